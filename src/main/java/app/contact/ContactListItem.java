@@ -1,0 +1,24 @@
+package app.contact;
+
+import c7.b_2;
+
+import java.io.Serializable;
+
+public class ContactListItem implements b_2, Serializable {
+
+    /**
+     * Set for both item types; header items carry their group letter as the contact's name.
+     */
+    public ContactModel contact;
+    public int itemType;
+    public boolean selected;
+
+    public ContactListItem(int itemType) {
+        this.itemType = itemType;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+}

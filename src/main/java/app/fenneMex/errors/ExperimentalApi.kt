@@ -1,0 +1,10 @@
+package app.fenneMex.errors
+
+import ti.b1_2
+
+@b1_2(
+    message = "This API is experimental." +
+            "It may be changed in the future without notice or might be removed.",
+)
+@Retention(value = AnnotationRetention.BINARY)
+public annotation class ExperimentalApi

@@ -1,0 +1,54 @@
+package app.util
+
+import android.widget.ImageView
+import app.event.EventBusHelper
+import app.event.MessageEventType
+import com.ditel.jmzk.R
+import com.meldanix.core.base.MyApplication
+
+/**
+ * 用户状态会话工具。
+ *
+ * 管理当前用户的角色、登录态，以及相关的头像加载逻辑。
+ */
+object UserSession {
+
+    var userId: String = ""
+
+    /** 当前用户角色，2 为队长 */
+    var role: Int = 0
+
+    var verified: Boolean = false
+
+    /**
+     * 当前是否已登录
+     */
+    val isLoggedIn: Boolean
+        get() = !MyApplication.accessToken.isBlank()
+
+    /**
+     * 退出登录时清空状态
+     */
+    fun logout() {
+        // Only userId is reset here, while role and verified keep their values. The RELOGIN event
+        // lets listeners react.
+        userId = ""
+        EventBusHelper.post(MessageEventType.RELOGIN)
+    }
+
+    /**
+     * 加载头像，队长与船员使用不同的占位图和错误图
+     */
+    fun loadAvatar(iv: ImageView, path: String) {
+        val isCaptain = role == 2
+        val imageLoader = b4.a_2.d(iv.context)
+        val request = n4.h_2.a_2(iv.context).i(path).a0(iv)
+        request.f0(r4.b_2())
+        // The placeholder and the error image pick the same drawable for each role: the captain
+        // image for role 2, and the crew image otherwise.
+        request.E(if (isCaptain) R.drawable.img_default_avatar_captain else R.drawable.img_default_avatar_crew)
+        request.n(if (!isCaptain) R.drawable.img_default_avatar_crew else R.drawable.img_default_avatar_captain)
+        imageLoader.a(request.e())
+    }
+
+}

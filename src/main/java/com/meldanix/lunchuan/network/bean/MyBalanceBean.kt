@@ -1,0 +1,15 @@
+package com.meldanix.lunchuan.network.bean
+
+import hover.HoverableItem
+
+class MyBalanceBean :HoverableItem {
+    /**
+     * Required by HoverableItem; each new item starts out not hovered.
+     */
+    override var itemHover: Boolean = false
+    var settleTime = ""
+    var residualFlows = ""
+    var totalFlows = ""
+    var notUsedFlows = ""
+    var myFlowsList = listOf<FlowsListBean>()
+}

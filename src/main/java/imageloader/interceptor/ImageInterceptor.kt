@@ -1,0 +1,28 @@
+package imageloader.interceptor
+
+import annotations.ImageLoaderApi
+import coil.size.Size
+import request.ImageRequest
+import request.ImageResult
+
+@ImageLoaderApi
+interface ImageInterceptor {
+
+    /**
+     * Suspending, so an interceptor may call proceed and await its result before returning.
+     */
+    suspend fun intercept(chain: Chain): ImageResult
+
+    interface Chain {
+
+        val size: Size
+
+        fun request(): ImageRequest
+
+        fun withSize(size: Size): Chain
+
+        suspend fun proceed(request: ImageRequest): ImageResult
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package permission.support
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import java.lang.ref.WeakReference
+
+class FragmentLauncher(fragment: Fragment) : IntentStarter {
+
+    @JvmField
+    val fragmentRef = WeakReference(fragment)
+
+    override fun startActivity(intent: Intent) {
+        // Once the fragment is collected, the intent is dropped without error.
+        val fragment = fragmentRef.get() ?: return
+        fragment.startActivity(intent)
+    }
+
+    override val context: Context?
+        get() {
+            val fragment = fragmentRef.get() ?: return null
+            // requireContext throws if the fragment is alive but not attached; only a collected
+            // fragment gives null.
+            return fragment.requireContext()
+        }
+
+}
