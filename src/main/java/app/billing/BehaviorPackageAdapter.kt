@@ -7,10 +7,10 @@ import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ditel.jmzk.R
 import com.meldanix.lunchuan.network.bean.BehaviorPackageItemBean
-import w6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class BehaviorPackageAdapter (list: MutableList<BehaviorPackageItemBean>) :
-    r_2<BehaviorPackageItemBean,BaseViewHolder>(R.layout.item_behavior_package_list,list) {
+    BaseQuickAdapter<BehaviorPackageItemBean,BaseViewHolder>(R.layout.item_behavior_package_list,list) {
 
     /**
      * Every view is set on both branches of selected and isFlowsMax, so a recycled holder never

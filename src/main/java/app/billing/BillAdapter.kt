@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ditel.jmzk.R
 import com.meldanix.core.base.MyApplication
 import com.meldanix.lunchuan.network.bean.BillBean
-import w6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class BillAdapter (data: MutableList<BillBean>) :
-    r_2<BillBean,BaseViewHolder>(R.layout.item_my_bill,data) {
+    BaseQuickAdapter<BillBean,BaseViewHolder>(R.layout.item_my_bill,data) {
 
     override fun convert(helper: BaseViewHolder, item: BillBean) {
         helper.setText(R.id.tv_startTime, "生效:${item.startTime}")

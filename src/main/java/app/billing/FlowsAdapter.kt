@@ -16,8 +16,8 @@ import com.ditel.jmzk.R
 import com.meldanix.core.base.MyApplication
 import com.meldanix.lunchuan.network.bean.FlowsListBean
 import com.meldanix.lunchuan.network.bean.MyBalanceBean
-import g7.k_2
-import w6.r_2
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Position 0 is the tab row, position 1 is the header slot, and later positions are flow records;
@@ -27,8 +27,8 @@ class FlowsAdapter (
     list: MutableList<FlowsListBean>,
     var selectCallback: SelectCallback,
     var flowType:Int) :
-    r_2<FlowsListBean, BaseViewHolder>(R.layout.item_my_flow_list, list),
-    k_2,
+    BaseQuickAdapter<FlowsListBean, BaseViewHolder>(R.layout.item_my_flow_list, list),
+    LoadMoreModule,
     ItemViewProvider {
     private val fontAssetPath = "font/din_bold.ttf"
     interface SelectCallback {

@@ -8,28 +8,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ditel.jmzk.R;
 
-public final class ActivityStartBinding implements w3.c_2 {
-  @e.m0_2
+public final class ActivityStartBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout root;
 
-  public ActivityStartBinding(@e.m0_2 ConstraintLayout root) {
+  public ActivityStartBinding(@androidx.annotation.NonNull ConstraintLayout root) {
     this.root = root;
   }
 
   @Override
-  @e.m0_2
-  public ConstraintLayout s() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return root;
   }
 
-  @e.m0_2
-  public static ActivityStartBinding inflate(@e.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityStartBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.m0_2
-  public static ActivityStartBinding inflate(@e.m0_2 LayoutInflater inflater,
-      @e.o0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityStartBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_start, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -41,8 +41,8 @@ public final class ActivityStartBinding implements w3.c_2 {
    * No child views are looked up, so the null test and the cast are the only checks; a root that
    * is not a ConstraintLayout throws ClassCastException.
    */
-  @e.m0_2
-  public static ActivityStartBinding bind(@e.m0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityStartBinding bind(@androidx.annotation.NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

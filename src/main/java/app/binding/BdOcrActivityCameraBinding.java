@@ -22,21 +22,21 @@ public final class BdOcrActivityCameraBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ConfirmResultContainerBinding confirmResultContainer;
+  public final OcrConfirmResultBinding confirmResultContainer;
 
   @NonNull
-  public final CropContainerBinding cropContainer;
+  public final BdOcrCropBinding cropContainer;
 
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final TakePictureContainerBinding takePictureContainer;
+  public final BdOcrTakePictureBinding takePictureContainer;
 
   public BdOcrActivityCameraBinding(@NonNull RelativeLayout rootView,
-      @NonNull ConfirmResultContainerBinding confirmResultContainer,
-      @NonNull CropContainerBinding cropContainer, @NonNull ImageView ivBack,
-      @NonNull TakePictureContainerBinding takePictureContainer) {
+      @NonNull OcrConfirmResultBinding confirmResultContainer,
+      @NonNull BdOcrCropBinding cropContainer, @NonNull ImageView ivBack,
+      @NonNull BdOcrTakePictureBinding takePictureContainer) {
     this.rootView = rootView;
     this.confirmResultContainer = confirmResultContainer;
     this.cropContainer = cropContainer;
@@ -79,14 +79,14 @@ public final class BdOcrActivityCameraBinding implements ViewBinding {
       }
       // The nested bind checks the included layout's own children. If one is absent, it throws
       // with that id before iv_back and the later lookups run.
-      ConfirmResultContainerBinding binding_confirmResultContainer = ConfirmResultContainerBinding.bind(confirmResultContainer);
+      OcrConfirmResultBinding binding_confirmResultContainer = OcrConfirmResultBinding.bind(confirmResultContainer);
 
       id = R.id.crop_container;
       View cropContainer = ViewBindings.findChildViewById(rootView, id);
       if (cropContainer == null) {
         break missingId;
       }
-      CropContainerBinding binding_cropContainer = CropContainerBinding.bind(cropContainer);
+      BdOcrCropBinding binding_cropContainer = BdOcrCropBinding.bind(cropContainer);
 
       id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
@@ -99,7 +99,7 @@ public final class BdOcrActivityCameraBinding implements ViewBinding {
       if (takePictureContainer == null) {
         break missingId;
       }
-      TakePictureContainerBinding binding_takePictureContainer = TakePictureContainerBinding.bind(takePictureContainer);
+      BdOcrTakePictureBinding binding_takePictureContainer = BdOcrTakePictureBinding.bind(takePictureContainer);
 
       // The cast runs after all four lookups succeed. A root that is not a RelativeLayout throws
       // ClassCastException.

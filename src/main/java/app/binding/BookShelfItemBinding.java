@@ -108,61 +108,61 @@ public final class BookShelfItemBinding implements ViewBinding {
     // id always holds the last attempted lookup, and that lookup is the one reported after a
     // break.
     missingId: {
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_novel;
+      id = R.id.iv_novel;
       ImageView ivNovel = ViewBindings.findChildViewById(rootView, id);
       if (ivNovel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_add;
+      id = R.id.rl_add;
       RelativeLayout rlAdd = ViewBindings.findChildViewById(rootView, id);
       if (rlAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_common;
+      id = R.id.rl_common;
       RelativeLayout rlCommon = ViewBindings.findChildViewById(rootView, id);
       if (rlCommon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chapter;
+      id = R.id.tv_chapter;
       ExcludeFontPaddingTextView tvChapter = ViewBindings.findChildViewById(rootView, id);
       if (tvChapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goto_read;
+      id = R.id.tv_goto_read;
       TextView tvGotoRead = ViewBindings.findChildViewById(rootView, id);
       if (tvGotoRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_novel_author;
+      id = R.id.tv_novel_author;
       ExcludeFontPaddingTextView tvNovelAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvNovelAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_novel_name;
+      id = R.id.tv_novel_name;
       ExcludeFontPaddingTextView tvNovelName = ViewBindings.findChildViewById(rootView, id);
       if (tvNovelName == null) {
         break missingId;

@@ -12,22 +12,22 @@ import com.meldanix.lunchuan.read.widget.text.EditText;
  * Holds the views of the dialog_bookmark layout. Both editors use the app's own EditText class,
  * not the platform widget.
  */
-public final class BookmarkDialogBinding implements w3.c_2 {
+public final class BookmarkDialogBinding implements androidx.viewbinding.ViewBinding {
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final ScrollView rootView;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final EditText editBookText;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final EditText editView;
 
-    public BookmarkDialogBinding(@e.m0_2 ScrollView rootView, @e.m0_2 EditText editBookText,
-                                 @e.m0_2 EditText editView) {
+    public BookmarkDialogBinding(@androidx.annotation.NonNull ScrollView rootView, @androidx.annotation.NonNull EditText editBookText,
+                                 @androidx.annotation.NonNull EditText editView) {
         this.rootView = rootView;
         this.editBookText = editBookText;
         this.editView = editView;
@@ -35,19 +35,19 @@ public final class BookmarkDialogBinding implements w3.c_2 {
 
     @Override
 
-    @e.m0_2
-    public ScrollView s() {
+    @androidx.annotation.NonNull
+    public ScrollView getRoot() {
         return rootView;
     }
 
-    @e.m0_2
-    public static BookmarkDialogBinding inflate(@e.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static BookmarkDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.m0_2
-    public static BookmarkDialogBinding inflate(@e.m0_2 LayoutInflater inflater,
-                                                @e.o0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static BookmarkDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating unattached keeps the returned view as the layout root, which bind needs.
         View root = inflater.inflate(R.layout.dialog_bookmark, parent, false);
 
@@ -58,19 +58,19 @@ public final class BookmarkDialogBinding implements w3.c_2 {
         return bind(root);
     }
 
-    @e.m0_2
-    public static BookmarkDialogBinding bind(@e.m0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static BookmarkDialogBinding bind(@androidx.annotation.NonNull View rootView) {
         // Looks up each required child; on the first missing one, id holds its resource id.
         int id;
         missingId:
         {
             id = R.id.edit_book_text;
-            EditText editBookText = (EditText) w3.d_2.a(rootView, id);
+            EditText editBookText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (editBookText == null) {
                 break missingId;
             }
             id = R.id.edit_view;
-            EditText editView = (EditText) w3.d_2.a(rootView, id);
+            EditText editView = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (editView == null) {
                 break missingId;
             }

@@ -9,47 +9,47 @@ import android.widget.TextView;
 
 import com.ditel.jmzk.R;
 
-import e.m0_2;
-import e.o0_2;
-import w3.c_2;
-import w3.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_change_behavior: a RelativeLayout root with one ImageView and six
  * TextViews, all required.
  */
-public final class ChangeBehaviorDialogBinding implements c_2 {
-  @m0_2
+public final class ChangeBehaviorDialogBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView statusIcon;
 
-  @m0_2
+  @NonNull
   public final TextView contentText;
 
-  @m0_2
+  @NonNull
   public final TextView knowText;
 
-  @m0_2
+  @NonNull
   public final TextView packageAText;
 
-  @m0_2
+  @NonNull
   public final TextView packageBText;
 
-  @m0_2
+  @NonNull
   public final TextView successText;
 
-  @m0_2
+  @NonNull
   public final TextView tipText;
 
   /**
    * The six TextView parameters share a type, so bind must pass them in this order. A swap
    * compiles and puts text into the wrong field.
    */
-  public ChangeBehaviorDialogBinding(@m0_2 RelativeLayout rootView, @m0_2 ImageView ivStatus,
-      @m0_2 TextView tvContent, @m0_2 TextView tvKnow, @m0_2 TextView tvPackageA,
-      @m0_2 TextView tvPackageB, @m0_2 TextView tvSuccess, @m0_2 TextView tvTip) {
+  public ChangeBehaviorDialogBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivStatus,
+      @NonNull TextView tvContent, @NonNull TextView tvKnow, @NonNull TextView tvPackageA,
+      @NonNull TextView tvPackageB, @NonNull TextView tvSuccess, @NonNull TextView tvTip) {
     this.rootView = rootView;
     this.statusIcon = ivStatus;
     this.contentText = tvContent;
@@ -61,19 +61,19 @@ public final class ChangeBehaviorDialogBinding implements c_2 {
   }
 
   @Override
-  @m0_2
-  public RelativeLayout s() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ChangeBehaviorDialogBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChangeBehaviorDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ChangeBehaviorDialogBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChangeBehaviorDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout root, which is then added by hand. A null parent is
     // allowed only without attaching.
     View root = inflater.inflate(R.layout.dialog_change_behavior, parent, false);
@@ -83,50 +83,50 @@ public final class ChangeBehaviorDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ChangeBehaviorDialogBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ChangeBehaviorDialogBinding bind(@NonNull View rootView) {
     // Views are looked up in declaration order, and the first missing one stops the search. id
     // then holds that view's id for the exception.
     int id;
     missingId: {
-      id = R.ViewIds.iv_status;
-      ImageView ivStatus = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_status;
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
-      TextView tvContent = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_content;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_know;
-      TextView tvKnow = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_know;
+      TextView tvKnow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKnow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_package_a;
-      TextView tvPackageA = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_package_a;
+      TextView tvPackageA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_package_b;
-      TextView tvPackageB = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_package_b;
+      TextView tvPackageB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_success;
-      TextView tvSuccess = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_success;
+      TextView tvSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
-      TextView tvTip = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_tip;
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

@@ -13,43 +13,43 @@ import com.meldanix.lunchuan.widget.TitleView;
 /**
  * Holds the views of the change-password layout, all final and each found once when bound.
  */
-public final class ChangePasswordBinding implements w3.c_2 {
-  @e.m0_2
+public final class ChangePasswordBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final EyeEditText etPwd;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final EyeEditText etPwdConfirm;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final EyeEditText etPwdOld;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llPwd;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llPwdConfirm;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llPwdOld;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final TitleView titleView;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvConfirm;
 
   /**
    * The three EyeEditText and three LinearLayout arguments share types, so swapping two compiles
    * but binds the wrong view; keep the order new, confirm, old.
    */
-  public ChangePasswordBinding(@e.m0_2 LinearLayout root, @e.m0_2 EyeEditText etPwd,
-      @e.m0_2 EyeEditText etPwdConfirm, @e.m0_2 EyeEditText etPwdOld,
-      @e.m0_2 LinearLayout llPwd, @e.m0_2 LinearLayout llPwdConfirm,
-      @e.m0_2 LinearLayout llPwdOld, @e.m0_2 TitleView titleView,
-      @e.m0_2 TextView tvConfirm) {
+  public ChangePasswordBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull EyeEditText etPwd,
+      @androidx.annotation.NonNull EyeEditText etPwdConfirm, @androidx.annotation.NonNull EyeEditText etPwdOld,
+      @androidx.annotation.NonNull LinearLayout llPwd, @androidx.annotation.NonNull LinearLayout llPwdConfirm,
+      @androidx.annotation.NonNull LinearLayout llPwdOld, @androidx.annotation.NonNull TitleView titleView,
+      @androidx.annotation.NonNull TextView tvConfirm) {
     this.root = root;
     this.etPwd = etPwd;
     this.etPwdConfirm = etPwdConfirm;
@@ -62,19 +62,19 @@ public final class ChangePasswordBinding implements w3.c_2 {
   }
 
   @Override
-  @e.m0_2
-  public LinearLayout s() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @e.m0_2
-  public static ChangePasswordBinding inflate(@e.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ChangePasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.m0_2
-  public static ChangePasswordBinding inflate(@e.m0_2 LayoutInflater inflater,
-      @e.o0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ChangePasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so inflate returns the layout's own root, which bind casts; parent still
     // supplies layout params. With attachToParent true and a null parent, addView throws
     // NullPointerException.
@@ -85,57 +85,57 @@ public final class ChangePasswordBinding implements w3.c_2 {
     return bind(root);
   }
 
-  @e.m0_2
-  public static ChangePasswordBinding bind(@e.m0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ChangePasswordBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Lookups stop at the first null, so when several views are missing only the first in this
     // order is named.
     missingId: {
-      id = R.ViewIds.et_pwd;
-      EyeEditText etPwd = (EyeEditText) w3.d_2.a(rootView, id);
+      id = R.id.et_pwd;
+      EyeEditText etPwd = (EyeEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_pwd_confirm;
-      EyeEditText etPwdConfirm = (EyeEditText) w3.d_2.a(rootView, id);
+      id = R.id.et_pwd_confirm;
+      EyeEditText etPwdConfirm = (EyeEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPwdConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_pwd_old;
-      EyeEditText etPwdOld = (EyeEditText) w3.d_2.a(rootView, id);
+      id = R.id.et_pwd_old;
+      EyeEditText etPwdOld = (EyeEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPwdOld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pwd;
-      LinearLayout llPwd = (LinearLayout) w3.d_2.a(rootView, id);
+      id = R.id.ll_pwd;
+      LinearLayout llPwd = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pwd_confirm;
-      LinearLayout llPwdConfirm = (LinearLayout) w3.d_2.a(rootView, id);
+      id = R.id.ll_pwd_confirm;
+      LinearLayout llPwdConfirm = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llPwdConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pwd_old;
-      LinearLayout llPwdOld = (LinearLayout) w3.d_2.a(rootView, id);
+      id = R.id.ll_pwd_old;
+      LinearLayout llPwdOld = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llPwdOld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleView;
-      TitleView titleView = (TitleView) w3.d_2.a(rootView, id);
+      id = R.id.titleView;
+      TitleView titleView = (TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
-      TextView tvConfirm = (TextView) w3.d_2.a(rootView, id);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ditel.jmzk.R;
 
-import w3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the checkmark image, chapter name and tag views of one item_chapter_list row, found once
@@ -18,21 +18,21 @@ import w3.ViewBinding;
  */
 public final class ChapterListItemBinding implements ViewBinding {
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final ImageView checkedImage;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final TextView chapterNameText;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final TextView tagText;
 
-    public ChapterListItemBinding(@e.NonNull ConstraintLayout rootView,
-            @e.NonNull ImageView ivChecked, @e.NonNull TextView tvChapterName,
-            @e.NonNull TextView tvTag) {
+    public ChapterListItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull ImageView ivChecked, @androidx.annotation.NonNull TextView tvChapterName,
+            @androidx.annotation.NonNull TextView tvTag) {
         this.root = rootView;
         this.checkedImage = ivChecked;
         this.chapterNameText = tvChapterName;
@@ -40,19 +40,19 @@ public final class ChapterListItemBinding implements ViewBinding {
     }
 
     @Override
-    @e.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @e.NonNull
-    public static ChapterListItemBinding inflate(@e.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ChapterListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.NonNull
-    public static ChapterListItemBinding inflate(@e.NonNull LayoutInflater inflater,
-            @e.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ChapterListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attaches by hand below instead of letting the inflater do it. parent must be non-null
         // whenever attachToParent is true.
         View root = inflater.inflate(R.layout.item_chapter_list, parent, false);
@@ -62,27 +62,27 @@ public final class ChapterListItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    @e.NonNull
-    public static ChapterListItemBinding bind(@e.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static ChapterListItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         // Lookups run in a fixed order: iv_checked, then tv_chapter_name, then tv_tag. When
         // several views are absent, only the first of them is named in the error.
         missingId: {
             id = R.id.iv_checked;
-            ImageView ivChecked = w3.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivChecked = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivChecked == null) {
                 break missingId;
             }
 
             id = R.id.tv_chapter_name;
-            TextView tvChapterName = w3.ViewBindings.findChildViewById(rootView, id);
+            TextView tvChapterName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvChapterName == null) {
                 break missingId;
             }
 
             id = R.id.tv_tag;
-            TextView tvTag = w3.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTag = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTag == null) {
                 break missingId;
             }

@@ -195,91 +195,91 @@ public final class DialogReadAloudBinding implements ViewBinding {
     // A break out of this block skips the constructor and falls to the error path, with id still
     // holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.cb_tts_follow_sys;
+      id = R.id.cb_tts_follow_sys;
       ATESwitch cbTtsFollowSys = ViewBindings.findChildViewById(rootView, id);
       if (cbTtsFollowSys == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_catalog;
+      id = R.id.iv_catalog;
       AppCompatImageView ivCatalog = ViewBindings.findChildViewById(rootView, id);
       if (ivCatalog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_main_menu;
+      id = R.id.iv_main_menu;
       AppCompatImageView ivMainMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMainMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play_next;
+      id = R.id.iv_play_next;
       ImageView ivPlayNext = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play_pause;
+      id = R.id.iv_play_pause;
       ImageView ivPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play_prev;
+      id = R.id.iv_play_prev;
       ImageView ivPlayPrev = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPrev == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_setting;
+      id = R.id.iv_setting;
       AppCompatImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_stop;
+      id = R.id.iv_stop;
       ImageView ivStop = ViewBindings.findChildViewById(rootView, id);
       if (ivStop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_timer;
+      id = R.id.iv_timer;
       AppCompatImageView ivTimer = ViewBindings.findChildViewById(rootView, id);
       if (ivTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_to_backstage;
+      id = R.id.iv_to_backstage;
       AppCompatImageView ivToBackstage = ViewBindings.findChildViewById(rootView, id);
       if (ivToBackstage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_catalog;
+      id = R.id.ll_catalog;
       LinearLayout llCatalog = ViewBindings.findChildViewById(rootView, id);
       if (llCatalog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_main_menu;
+      id = R.id.ll_main_menu;
       LinearLayout llMainMenu = ViewBindings.findChildViewById(rootView, id);
       if (llMainMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_setting;
+      id = R.id.ll_setting;
       LinearLayout llSetting = ViewBindings.findChildViewById(rootView, id);
       if (llSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_to_backstage;
+      id = R.id.ll_to_backstage;
       LinearLayout llToBackstage = ViewBindings.findChildViewById(rootView, id);
       if (llToBackstage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tts_SpeechRate;
+      id = R.id.ll_tts_SpeechRate;
       LinearLayout llTtsSpeechRate = ViewBindings.findChildViewById(rootView, id);
       if (llTtsSpeechRate == null) {
         break missingId;
@@ -288,61 +288,61 @@ public final class DialogReadAloudBinding implements ViewBinding {
       // id is not updated here, so a failure in a later lookup still reports that lookup's own id.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.seek_timer;
+      id = R.id.seek_timer;
       ATESeekBar seekTimer = ViewBindings.findChildViewById(rootView, id);
       if (seekTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_tts_SpeechRate;
+      id = R.id.seek_tts_SpeechRate;
       ATESeekBar seekTtsSpeechRate = ViewBindings.findChildViewById(rootView, id);
       if (seekTtsSpeechRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_catalog;
+      id = R.id.tv_catalog;
       TextView tvCatalog = ViewBindings.findChildViewById(rootView, id);
       if (tvCatalog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_main_menu;
+      id = R.id.tv_main_menu;
       TextView tvMainMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvMainMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pre;
+      id = R.id.tv_pre;
       TextView tvPre = ViewBindings.findChildViewById(rootView, id);
       if (tvPre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_setting;
+      id = R.id.tv_setting;
       TextView tvSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_timer;
+      id = R.id.tv_timer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_to_backstage;
+      id = R.id.tv_to_backstage;
       TextView tvToBackstage = ViewBindings.findChildViewById(rootView, id);
       if (tvToBackstage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tts_speed;
+      id = R.id.tv_tts_speed;
       TextView tvTtsSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvTtsSpeed == null) {
         break missingId;

@@ -11,114 +11,114 @@ import android.widget.TextView;
 import com.ditel.jmzk.R;
 import com.meldanix.lunchuan.read.widget.DetailSeekBar;
 import com.meldanix.lunchuan.read.widget.text.AccentTextView;
-import e.m0_2;
-import e.o0_2;
-import w3.c_2;
-import w3.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the dialog_tip_config layout, looked up once in bind. Every field is
  * set once in the constructor and never changes.
  */
-public final class DialogTipConfigBinding implements c_2 {
-  @m0_2
+public final class DialogTipConfigBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final DetailSeekBar dsbTitleBottom;
 
-  @m0_2
+  @NonNull
   public final DetailSeekBar dsbTitleSize;
 
-  @m0_2
+  @NonNull
   public final DetailSeekBar dsbTitleTop;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llFooterLeft;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llFooterMiddle;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llFooterRight;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llFooterShow;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llHeaderLeft;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llHeaderMiddle;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llHeaderRight;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llHeaderShow;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llTipColor;
 
-  @m0_2
+  @NonNull
   public final RadioButton rbTitleMode1;
 
-  @m0_2
+  @NonNull
   public final RadioButton rbTitleMode2;
 
-  @m0_2
+  @NonNull
   public final RadioButton rbTitleMode3;
 
-  @m0_2
+  @NonNull
   public final RadioGroup rgTitleMode;
 
-  @m0_2
+  @NonNull
   public final TextView tvFooterLeft;
 
-  @m0_2
+  @NonNull
   public final TextView tvFooterMiddle;
 
-  @m0_2
+  @NonNull
   public final TextView tvFooterRight;
 
-  @m0_2
+  @NonNull
   public final TextView tvFooterShow;
 
-  @m0_2
+  @NonNull
   public final TextView tvHeaderLeft;
 
-  @m0_2
+  @NonNull
   public final TextView tvHeaderMiddle;
 
-  @m0_2
+  @NonNull
   public final AccentTextView tvHeaderPadding;
 
-  @m0_2
+  @NonNull
   public final TextView tvHeaderRight;
 
-  @m0_2
+  @NonNull
   public final TextView tvHeaderShow;
 
-  @m0_2
+  @NonNull
   public final TextView tvTipColor;
 
   /**
    * Stores the references as given without checking them. Only bind guarantees that none is null.
    */
-  public DialogTipConfigBinding(@m0_2 LinearLayout rootView,
-      @m0_2 DetailSeekBar dsbTitleBottom, @m0_2 DetailSeekBar dsbTitleSize,
-      @m0_2 DetailSeekBar dsbTitleTop, @m0_2 LinearLayout llFooterLeft,
-      @m0_2 LinearLayout llFooterMiddle, @m0_2 LinearLayout llFooterRight,
-      @m0_2 LinearLayout llFooterShow, @m0_2 LinearLayout llHeaderLeft,
-      @m0_2 LinearLayout llHeaderMiddle, @m0_2 LinearLayout llHeaderRight,
-      @m0_2 LinearLayout llHeaderShow, @m0_2 LinearLayout llTipColor,
-      @m0_2 RadioButton rbTitleMode1, @m0_2 RadioButton rbTitleMode2,
-      @m0_2 RadioButton rbTitleMode3, @m0_2 RadioGroup rgTitleMode,
-      @m0_2 TextView tvFooterLeft, @m0_2 TextView tvFooterMiddle,
-      @m0_2 TextView tvFooterRight, @m0_2 TextView tvFooterShow,
-      @m0_2 TextView tvHeaderLeft, @m0_2 TextView tvHeaderMiddle,
-      @m0_2 AccentTextView tvHeaderPadding, @m0_2 TextView tvHeaderRight,
-      @m0_2 TextView tvHeaderShow, @m0_2 TextView tvTipColor) {
+  public DialogTipConfigBinding(@NonNull LinearLayout rootView,
+      @NonNull DetailSeekBar dsbTitleBottom, @NonNull DetailSeekBar dsbTitleSize,
+      @NonNull DetailSeekBar dsbTitleTop, @NonNull LinearLayout llFooterLeft,
+      @NonNull LinearLayout llFooterMiddle, @NonNull LinearLayout llFooterRight,
+      @NonNull LinearLayout llFooterShow, @NonNull LinearLayout llHeaderLeft,
+      @NonNull LinearLayout llHeaderMiddle, @NonNull LinearLayout llHeaderRight,
+      @NonNull LinearLayout llHeaderShow, @NonNull LinearLayout llTipColor,
+      @NonNull RadioButton rbTitleMode1, @NonNull RadioButton rbTitleMode2,
+      @NonNull RadioButton rbTitleMode3, @NonNull RadioGroup rgTitleMode,
+      @NonNull TextView tvFooterLeft, @NonNull TextView tvFooterMiddle,
+      @NonNull TextView tvFooterRight, @NonNull TextView tvFooterShow,
+      @NonNull TextView tvHeaderLeft, @NonNull TextView tvHeaderMiddle,
+      @NonNull AccentTextView tvHeaderPadding, @NonNull TextView tvHeaderRight,
+      @NonNull TextView tvHeaderShow, @NonNull TextView tvTipColor) {
     this.rootView = rootView;
     this.dsbTitleBottom = dsbTitleBottom;
     this.dsbTitleSize = dsbTitleSize;
@@ -153,8 +153,8 @@ public final class DialogTipConfigBinding implements c_2 {
    * a parent.
    */
   @Override
-  @m0_2
-  public LinearLayout s() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -162,14 +162,14 @@ public final class DialogTipConfigBinding implements c_2 {
    * With no parent, LayoutInflater drops the root's layout_ attributes from the XML. Use the
    * three-argument form when those attributes matter.
    */
-  @m0_2
-  public static DialogTipConfigBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogTipConfigBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static DialogTipConfigBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogTipConfigBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params. Attaching is left to addView
     // below, so the returned view is always the layout root, never the parent.
     View root = inflater.inflate(R.layout.dialog_tip_config, parent, false);
@@ -180,171 +180,171 @@ public final class DialogTipConfigBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static DialogTipConfigBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static DialogTipConfigBinding bind(@NonNull View rootView) {
     // The first required child view that is not found stops the lookup with its id.
     int id;
     // Each break leaves this block with id still holding the view just tried, so the message below
     // names that view. Reordering the lookups only changes which id is reported when several are
     // missing.
     missingId: {
-      id = R.ViewIds.dsb_title_bottom;
-      DetailSeekBar dsbTitleBottom = (DetailSeekBar) d_2.a(rootView, id);
+      id = R.id.dsb_title_bottom;
+      DetailSeekBar dsbTitleBottom = (DetailSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (dsbTitleBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dsb_title_size;
-      DetailSeekBar dsbTitleSize = (DetailSeekBar) d_2.a(rootView, id);
+      id = R.id.dsb_title_size;
+      DetailSeekBar dsbTitleSize = (DetailSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (dsbTitleSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dsb_title_top;
-      DetailSeekBar dsbTitleTop = (DetailSeekBar) d_2.a(rootView, id);
+      id = R.id.dsb_title_top;
+      DetailSeekBar dsbTitleTop = (DetailSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (dsbTitleTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_footer_left;
-      LinearLayout llFooterLeft = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_footer_left;
+      LinearLayout llFooterLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFooterLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_footer_middle;
-      LinearLayout llFooterMiddle = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_footer_middle;
+      LinearLayout llFooterMiddle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFooterMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_footer_right;
-      LinearLayout llFooterRight = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_footer_right;
+      LinearLayout llFooterRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFooterRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_footer_show;
-      LinearLayout llFooterShow = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_footer_show;
+      LinearLayout llFooterShow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFooterShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_header_left;
-      LinearLayout llHeaderLeft = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_header_left;
+      LinearLayout llHeaderLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_header_middle;
-      LinearLayout llHeaderMiddle = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_header_middle;
+      LinearLayout llHeaderMiddle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeaderMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_header_right;
-      LinearLayout llHeaderRight = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_header_right;
+      LinearLayout llHeaderRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeaderRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_header_show;
-      LinearLayout llHeaderShow = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_header_show;
+      LinearLayout llHeaderShow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeaderShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tip_color;
-      LinearLayout llTipColor = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_tip_color;
+      LinearLayout llTipColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTipColor == null) {
         break missingId;
       }
 
       // The three radio buttons and their group are each required on their own. A layout that
       // lacks any one of them fails here.
-      id = R.ViewIds.rb_title_mode1;
-      RadioButton rbTitleMode1 = (RadioButton) d_2.a(rootView, id);
+      id = R.id.rb_title_mode1;
+      RadioButton rbTitleMode1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTitleMode1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_title_mode2;
-      RadioButton rbTitleMode2 = (RadioButton) d_2.a(rootView, id);
+      id = R.id.rb_title_mode2;
+      RadioButton rbTitleMode2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTitleMode2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_title_mode3;
-      RadioButton rbTitleMode3 = (RadioButton) d_2.a(rootView, id);
+      id = R.id.rb_title_mode3;
+      RadioButton rbTitleMode3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTitleMode3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_title_mode;
-      RadioGroup rgTitleMode = (RadioGroup) d_2.a(rootView, id);
+      id = R.id.rg_title_mode;
+      RadioGroup rgTitleMode = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgTitleMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_footer_left;
-      TextView tvFooterLeft = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_footer_left;
+      TextView tvFooterLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFooterLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_footer_middle;
-      TextView tvFooterMiddle = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_footer_middle;
+      TextView tvFooterMiddle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFooterMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_footer_right;
-      TextView tvFooterRight = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_footer_right;
+      TextView tvFooterRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFooterRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_footer_show;
-      TextView tvFooterShow = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_footer_show;
+      TextView tvFooterShow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFooterShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header_left;
-      TextView tvHeaderLeft = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_header_left;
+      TextView tvHeaderLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header_middle;
-      TextView tvHeaderMiddle = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_header_middle;
+      TextView tvHeaderMiddle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header_padding;
+      id = R.id.tv_header_padding;
       // This view is cast to AccentTextView, so the layout must declare that class or a subclass
       // under tv_header_padding. A plain TextView passes the null check but fails this cast with
       // ClassCastException.
-      AccentTextView tvHeaderPadding = (AccentTextView) d_2.a(rootView, id);
+      AccentTextView tvHeaderPadding = (AccentTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header_right;
-      TextView tvHeaderRight = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_header_right;
+      TextView tvHeaderRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header_show;
-      TextView tvHeaderShow = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_header_show;
+      TextView tvHeaderShow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip_color;
-      TextView tvTipColor = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_tip_color;
+      TextView tvTipColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipColor == null) {
         break missingId;
       }

@@ -12,54 +12,54 @@ import com.ditel.jmzk.R;
 import com.meldanix.lunchuan.widget.ClearableEditText;
 import com.meldanix.lunchuan.widget.TitleView;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated activity_enable_account tree and one final reference per looked-up child. All
  * fields are set only by the constructor.
  */
-public final class EnableAccountBinding implements c_2 {
-    @e.m0_2
+public final class EnableAccountBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final ClearableEditText etAccount;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final AppCompatEditText etCode;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llCode;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llFirstStep;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llPhone;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final TitleView titleView;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final TextView tvConfirm;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final TextView tvCustomerServicePhone;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final TextView tvGetCodes;
 
     /**
      * Stores the views as given without checking them. Only bind verifies that each view is
      * present, so direct callers must pass non-null views themselves.
      */
-    public EnableAccountBinding(@e.m0_2 LinearLayout rootView,
-            @e.m0_2 ClearableEditText etAccount, @e.m0_2 AppCompatEditText etCode,
-            @e.m0_2 LinearLayout llCode, @e.m0_2 LinearLayout llFirstStep,
-            @e.m0_2 LinearLayout llPhone, @e.m0_2 TitleView titleView,
-            @e.m0_2 TextView tvConfirm, @e.m0_2 TextView tvCustomerServicePhone,
-            @e.m0_2 TextView tvGetCodes) {
+    public EnableAccountBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull ClearableEditText etAccount, @androidx.annotation.NonNull AppCompatEditText etCode,
+            @androidx.annotation.NonNull LinearLayout llCode, @androidx.annotation.NonNull LinearLayout llFirstStep,
+            @androidx.annotation.NonNull LinearLayout llPhone, @androidx.annotation.NonNull TitleView titleView,
+            @androidx.annotation.NonNull TextView tvConfirm, @androidx.annotation.NonNull TextView tvCustomerServicePhone,
+            @androidx.annotation.NonNull TextView tvGetCodes) {
         this.rootView = rootView;
         this.etAccount = etAccount;
         this.etCode = etCode;
@@ -73,19 +73,19 @@ public final class EnableAccountBinding implements c_2 {
     }
 
     @Override
-    @e.m0_2
-    public LinearLayout s() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @e.m0_2
-    public static EnableAccountBinding inflate(@e.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static EnableAccountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.m0_2
-    public static EnableAccountBinding inflate(@e.m0_2 LayoutInflater inflater,
-            @e.o0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static EnableAccountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false lets a non-null parent supply layout params without
         // adding the view yet. The view is added below only on request.
         View root = inflater.inflate(R.layout.activity_enable_account, parent, false);
@@ -97,63 +97,63 @@ public final class EnableAccountBinding implements c_2 {
         return bind(root);
     }
 
-    @e.m0_2
-    public static EnableAccountBinding bind(@e.m0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static EnableAccountBinding bind(@androidx.annotation.NonNull View rootView) {
         // Looks up each required child view in turn; the first one missing is reported by its id.
         int id;
         // id is set before each lookup and read after the block, so a break leaves it naming the
         // missing view. Only the first missing view in this order is reported.
         missingId: {
             id = R.id.et_account;
-            ClearableEditText etAccount = (ClearableEditText) d_2.a(rootView, id);
+            ClearableEditText etAccount = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
             if (etAccount == null) {
                 break missingId;
             }
 
             id = R.id.et_code;
-            AppCompatEditText etCode = (AppCompatEditText) d_2.a(rootView, id);
+            AppCompatEditText etCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etCode == null) {
                 break missingId;
             }
 
             id = R.id.ll_code;
-            LinearLayout llCode = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout llCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCode == null) {
                 break missingId;
             }
 
             id = R.id.ll_first_step;
-            LinearLayout llFirstStep = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout llFirstStep = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFirstStep == null) {
                 break missingId;
             }
 
             id = R.id.ll_phone;
-            LinearLayout llPhone = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout llPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPhone == null) {
                 break missingId;
             }
 
             id = R.id.titleView;
-            TitleView titleView = (TitleView) d_2.a(rootView, id);
+            TitleView titleView = (TitleView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
-            TextView tvConfirm = (TextView) d_2.a(rootView, id);
+            TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_customer_service_phone;
-            TextView tvCustomerServicePhone = (TextView) d_2.a(rootView, id);
+            TextView tvCustomerServicePhone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerServicePhone == null) {
                 break missingId;
             }
 
             id = R.id.tv_get_codes;
-            TextView tvGetCodes = (TextView) d_2.a(rootView, id);
+            TextView tvGetCodes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGetCodes == null) {
                 break missingId;
             }

@@ -9,41 +9,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ditel.jmzk.R;
 
-import e.m0_2;
-import e.o0_2;
-import w3.c_2;
-import w3.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_home: a ConstraintLayout root with a single required TextView,
  * text_home.
  */
-public final class HomeFragmentBinding implements c_2 {
-  @m0_2
+public final class HomeFragmentBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView homeText;
 
-  public HomeFragmentBinding(@m0_2 ConstraintLayout rootView, @m0_2 TextView textHome) {
+  public HomeFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textHome) {
     this.rootView = rootView;
     this.homeText = textHome;
   }
 
   @Override
-  @m0_2
-  public ConstraintLayout s() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static HomeFragmentBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static HomeFragmentBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout root. Attaching with a null parent throws at addView.
     View root = inflater.inflate(R.layout.fragment_home, parent, false);
     if (attachToParent) {
@@ -52,12 +52,12 @@ public final class HomeFragmentBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static HomeFragmentBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static HomeFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.text_home;
-      TextView textHome = (TextView) d_2.a(rootView, id);
+      id = R.id.text_home;
+      TextView textHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHome == null) {
         break missingId;
       }

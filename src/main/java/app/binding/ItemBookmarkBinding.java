@@ -8,25 +8,25 @@ import android.widget.TextView;
 
 import com.ditel.jmzk.R;
 
-public final class ItemBookmarkBinding implements w3.c_2 {
-  @e.m0_2
+public final class ItemBookmarkBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final TextView bookText;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final TextView chapterName;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final TextView content;
 
   /**
    * All three text arguments are TextView, so the compiler does not check their order: book text,
    * chapter name, content.
    */
-  public ItemBookmarkBinding(@e.m0_2 LinearLayout root, @e.m0_2 TextView bookText,
-      @e.m0_2 TextView chapterName, @e.m0_2 TextView content) {
+  public ItemBookmarkBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView bookText,
+      @androidx.annotation.NonNull TextView chapterName, @androidx.annotation.NonNull TextView content) {
     this.root = root;
     this.bookText = bookText;
     this.chapterName = chapterName;
@@ -34,19 +34,19 @@ public final class ItemBookmarkBinding implements w3.c_2 {
   }
 
   @Override
-  @e.m0_2
-  public LinearLayout s() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @e.m0_2
-  public static ItemBookmarkBinding inflate(@e.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemBookmarkBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.m0_2
-  public static ItemBookmarkBinding inflate(@e.m0_2 LayoutInflater inflater,
-      @e.o0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemBookmarkBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false makes inflate return the item root that bind casts; with attachToParent true, a
     // null parent makes addView throw NullPointerException.
     View root = inflater.inflate(R.layout.item_bookmark, parent, false);
@@ -56,26 +56,26 @@ public final class ItemBookmarkBinding implements w3.c_2 {
     return bind(root);
   }
 
-  @e.m0_2
-  public static ItemBookmarkBinding bind(@e.m0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemBookmarkBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // The first missing id in this order is the one reported.
     missingId: {
-      id = R.ViewIds.tv_book_text;
-      TextView bookText = (TextView) w3.d_2.a(rootView, id);
+      id = R.id.tv_book_text;
+      TextView bookText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bookText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chapter_name;
-      TextView chapterName = (TextView) w3.d_2.a(rootView, id);
+      id = R.id.tv_chapter_name;
+      TextView chapterName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chapterName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
-      TextView content = (TextView) w3.d_2.a(rootView, id);
+      id = R.id.tv_content;
+      TextView content = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

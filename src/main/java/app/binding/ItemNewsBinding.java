@@ -10,34 +10,34 @@ import android.widget.TextView;
 
 import com.ditel.jmzk.R;
 import com.meldanix.lunchuan.widget.ExcludeFontPaddingTextView;
-import e.m0_2;
-import e.o0_2;
-import w3.c_2;
-import w3.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the item_news layout. The root must be a RelativeLayout, because bind
  * casts it to one.
  */
-public final class ItemNewsBinding implements c_2 {
-  @m0_2
+public final class ItemNewsBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView ivSingle;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llImgs;
 
-  @m0_2
+  @NonNull
   public final ExcludeFontPaddingTextView tvEditDate;
 
-  @m0_2
+  @NonNull
   public final TextView tvNews;
 
-  public ItemNewsBinding(@m0_2 RelativeLayout rootView, @m0_2 ImageView ivSingle,
-      @m0_2 LinearLayout llImgs, @m0_2 ExcludeFontPaddingTextView tvEditDate,
-      @m0_2 TextView tvNews) {
+  public ItemNewsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivSingle,
+      @NonNull LinearLayout llImgs, @NonNull ExcludeFontPaddingTextView tvEditDate,
+      @NonNull TextView tvNews) {
     this.rootView = rootView;
     this.ivSingle = ivSingle;
     this.llImgs = llImgs;
@@ -46,19 +46,19 @@ public final class ItemNewsBinding implements c_2 {
   }
 
   @Override
-  @m0_2
-  public RelativeLayout s() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemNewsBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNewsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemNewsBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params for the root, and attaching happens below. A true
     // attachToParent therefore needs a non-null parent.
     View root = inflater.inflate(R.layout.item_news, parent, false);
@@ -68,33 +68,33 @@ public final class ItemNewsBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemNewsBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemNewsBinding bind(@NonNull View rootView) {
     // The first required child view that is not found stops the lookup with its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_single;
-      ImageView ivSingle = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_single;
+      ImageView ivSingle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_imgs;
-      LinearLayout llImgs = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_imgs;
+      LinearLayout llImgs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llImgs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit_date;
+      id = R.id.tv_edit_date;
       // tv_edit_date must be an ExcludeFontPaddingTextView or a subclass. A plain TextView there
       // fails this cast rather than the null check.
-      ExcludeFontPaddingTextView tvEditDate = (ExcludeFontPaddingTextView) d_2.a(rootView, id);
+      ExcludeFontPaddingTextView tvEditDate = (ExcludeFontPaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_news;
-      TextView tvNews = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_news;
+      TextView tvNews = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNews == null) {
         break missingId;
       }

@@ -9,37 +9,37 @@ import android.widget.TextView;
 
 import com.ditel.jmzk.R;
 
-public final class ItemSimpleBinding implements w3.c_2 {
-  @e.m0_2
+public final class ItemSimpleBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final FrameLayout itemFrame;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final TextView simpleText;
 
-  public ItemSimpleBinding(@e.m0_2 LinearLayout root, @e.m0_2 FrameLayout itemFrame,
-      @e.m0_2 TextView simpleText) {
+  public ItemSimpleBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull FrameLayout itemFrame,
+      @androidx.annotation.NonNull TextView simpleText) {
     this.root = root;
     this.itemFrame = itemFrame;
     this.simpleText = simpleText;
   }
 
   @Override
-  @e.m0_2
-  public LinearLayout s() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @e.m0_2
-  public static ItemSimpleBinding inflate(@e.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemSimpleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.m0_2
-  public static ItemSimpleBinding inflate(@e.m0_2 LayoutInflater inflater,
-      @e.o0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemSimpleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps the returned view the item root; addView throws NullPointerException if
     // attachToParent is true and parent is null.
     View root = inflater.inflate(R.layout.item_simple, parent, false);
@@ -53,19 +53,19 @@ public final class ItemSimpleBinding implements w3.c_2 {
    * Fails on the first missing view, item before tv_simple, naming that id; a root that is not a
    * LinearLayout throws ClassCastException at the cast.
    */
-  @e.m0_2
-  public static ItemSimpleBinding bind(@e.m0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemSimpleBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.item;
-      FrameLayout itemFrame = (FrameLayout) w3.d_2.a(rootView, id);
+      id = R.id.item;
+      FrameLayout itemFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_simple;
-      TextView simpleText = (TextView) w3.d_2.a(rootView, id);
+      id = R.id.tv_simple;
+      TextView simpleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (simpleText == null) {
         break missingId;
       }

@@ -9,65 +9,65 @@ import android.widget.TextView;
 
 import com.ditel.jmzk.R;
 import com.meldanix.lunchuan.widget.TemperatureBrokenLine;
-import e.m0_2;
-import e.o0_2;
-import w3.c_2;
-import w3.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the item_weather_15d layout. rootView and llContainer are the same
  * LinearLayout instance.
  */
-public final class ItemWeather15dBinding implements c_2 {
-  @m0_2
+public final class ItemWeather15dBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView ivWeather;
 
-  @m0_2
+  @NonNull
   public final TemperatureBrokenLine lineView;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llContainer;
 
-  @m0_2
+  @NonNull
   public final TextView tvDate;
 
-  @m0_2
+  @NonNull
   public final TextView tvDayOfWeek;
 
-  @m0_2
+  @NonNull
   public final TextView tvSeaWave;
 
-  @m0_2
+  @NonNull
   public final TextView tvVisibility;
 
-  @m0_2
+  @NonNull
   public final TextView tvVisibilityTitle;
 
-  @m0_2
+  @NonNull
   public final TextView tvWaveTitle;
 
-  @m0_2
+  @NonNull
   public final TextView tvWeather;
 
-  @m0_2
+  @NonNull
   public final ImageView tvWeatherNight;
 
-  @m0_2
+  @NonNull
   public final TextView tvWindDirection;
 
-  @m0_2
+  @NonNull
   public final TextView tvWindGrade;
 
-  public ItemWeather15dBinding(@m0_2 LinearLayout rootView, @m0_2 ImageView ivWeather,
-      @m0_2 TemperatureBrokenLine lineView, @m0_2 LinearLayout llContainer,
-      @m0_2 TextView tvDate, @m0_2 TextView tvDayOfWeek, @m0_2 TextView tvSeaWave,
-      @m0_2 TextView tvVisibility, @m0_2 TextView tvVisibilityTitle,
-      @m0_2 TextView tvWaveTitle, @m0_2 TextView tvWeather,
-      @m0_2 ImageView tvWeatherNight, @m0_2 TextView tvWindDirection,
-      @m0_2 TextView tvWindGrade) {
+  public ItemWeather15dBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivWeather,
+      @NonNull TemperatureBrokenLine lineView, @NonNull LinearLayout llContainer,
+      @NonNull TextView tvDate, @NonNull TextView tvDayOfWeek, @NonNull TextView tvSeaWave,
+      @NonNull TextView tvVisibility, @NonNull TextView tvVisibilityTitle,
+      @NonNull TextView tvWaveTitle, @NonNull TextView tvWeather,
+      @NonNull ImageView tvWeatherNight, @NonNull TextView tvWindDirection,
+      @NonNull TextView tvWindGrade) {
     this.rootView = rootView;
     this.ivWeather = ivWeather;
     this.lineView = lineView;
@@ -85,19 +85,19 @@ public final class ItemWeather15dBinding implements c_2 {
   }
 
   @Override
-  @m0_2
-  public LinearLayout s() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemWeather15dBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemWeather15dBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemWeather15dBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemWeather15dBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params for the root. When attachToParent is true, parent
     // must be non-null, because addView is called on it.
     View root = inflater.inflate(R.layout.item_weather_15d, parent, false);
@@ -107,21 +107,21 @@ public final class ItemWeather15dBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemWeather15dBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemWeather15dBinding bind(@NonNull View rootView) {
     // The first required child view that is not found stops the lookup with its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_weather;
-      ImageView ivWeather = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_weather;
+      ImageView ivWeather = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWeather == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       // line_view must be a TemperatureBrokenLine. Any other view type there throws
       // ClassCastException instead of the missing-view error.
-      TemperatureBrokenLine lineView = (TemperatureBrokenLine) d_2.a(rootView, id);
+      TemperatureBrokenLine lineView = (TemperatureBrokenLine) ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
@@ -130,64 +130,64 @@ public final class ItemWeather15dBinding implements c_2 {
       // reported missing.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_date;
-      TextView tvDate = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_date;
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dayOfWeek;
-      TextView tvDayOfWeek = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_dayOfWeek;
+      TextView tvDayOfWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayOfWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sea_wave;
-      TextView tvSeaWave = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_sea_wave;
+      TextView tvSeaWave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeaWave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visibility;
-      TextView tvVisibility = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_visibility;
+      TextView tvVisibility = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVisibility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visibility_title;
-      TextView tvVisibilityTitle = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_visibility_title;
+      TextView tvVisibilityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVisibilityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wave_title;
-      TextView tvWaveTitle = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_wave_title;
+      TextView tvWaveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaveTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weather;
-      TextView tvWeather = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_weather;
+      TextView tvWeather = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeather == null) {
         break missingId;
       }
 
       // Despite its tv prefix, this view is cast to ImageView, so the layout must declare an
       // ImageView or a subclass under tv_weather_night.
-      id = R.ViewIds.tv_weather_night;
-      ImageView tvWeatherNight = (ImageView) d_2.a(rootView, id);
+      id = R.id.tv_weather_night;
+      ImageView tvWeatherNight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherNight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wind_direction;
-      TextView tvWindDirection = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_wind_direction;
+      TextView tvWindDirection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWindDirection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wind_grade;
-      TextView tvWindGrade = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_wind_grade;
+      TextView tvWindGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWindGrade == null) {
         break missingId;
       }

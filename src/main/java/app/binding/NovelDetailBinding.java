@@ -16,74 +16,74 @@ import com.meldanix.lunchuan.widget.TitleView;
  * Holds the views of the activity_novel_detail layout. All fourteen references are resolved in
  * bind before construction, so no field is ever null when the constructor is reached through bind.
  */
-public final class NovelDetailBinding implements w3.c_2 {
+public final class NovelDetailBinding implements androidx.viewbinding.ViewBinding {
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final RelativeLayout rootView;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final ImageView ivNovel;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final LinearLayout llBottom;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final LinearLayout llContinueRead;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final LinearLayout llLoadRead;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final TitleView titleView;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final TextView tvBookshelfAdd;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final TextView tvBookshelfAdded;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final ExcludeFontPaddingTextView tvCategoryName;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final TextView tvGotoRead;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final TextView tvLoaded;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final ExcludeFontPaddingTextView tvNovelAuthor;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final TextView tvNovelDes;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final TextView tvNovelName;
 
-    public NovelDetailBinding(@e.m0_2 RelativeLayout rootView, @e.m0_2 ImageView ivNovel,
-                              @e.m0_2 LinearLayout llBottom,
-                              @e.m0_2 LinearLayout llContinueRead,
-                              @e.m0_2 LinearLayout llLoadRead, @e.m0_2 TitleView titleView,
-                              @e.m0_2 TextView tvBookshelfAdd,
-                              @e.m0_2 TextView tvBookshelfAdded,
-                              @e.m0_2 ExcludeFontPaddingTextView tvCategoryName,
-                              @e.m0_2 TextView tvGotoRead, @e.m0_2 TextView tvLoaded,
-                              @e.m0_2 ExcludeFontPaddingTextView tvNovelAuthor,
-                              @e.m0_2 TextView tvNovelDes, @e.m0_2 TextView tvNovelName) {
+    public NovelDetailBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView ivNovel,
+                              @androidx.annotation.NonNull LinearLayout llBottom,
+                              @androidx.annotation.NonNull LinearLayout llContinueRead,
+                              @androidx.annotation.NonNull LinearLayout llLoadRead, @androidx.annotation.NonNull TitleView titleView,
+                              @androidx.annotation.NonNull TextView tvBookshelfAdd,
+                              @androidx.annotation.NonNull TextView tvBookshelfAdded,
+                              @androidx.annotation.NonNull ExcludeFontPaddingTextView tvCategoryName,
+                              @androidx.annotation.NonNull TextView tvGotoRead, @androidx.annotation.NonNull TextView tvLoaded,
+                              @androidx.annotation.NonNull ExcludeFontPaddingTextView tvNovelAuthor,
+                              @androidx.annotation.NonNull TextView tvNovelDes, @androidx.annotation.NonNull TextView tvNovelName) {
         this.rootView = rootView;
         this.ivNovel = ivNovel;
         this.llBottom = llBottom;
@@ -102,21 +102,21 @@ public final class NovelDetailBinding implements w3.c_2 {
 
     @Override
 
-    @e.m0_2
-    public RelativeLayout s() {
+    @androidx.annotation.NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @e.m0_2
-    public static NovelDetailBinding inflate(@e.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static NovelDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the layout's root attributes are resolved without parent
         // layout params.
         return inflate(inflater, null, false);
     }
 
-    @e.m0_2
-    public static NovelDetailBinding inflate(@e.m0_2 LayoutInflater inflater,
-                                             @e.o0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static NovelDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching here would return the parent instead of the layout root, and bind would then
         // search the wrong view and cast it. So inflation never attaches, and addView below does
         // the optional attach.
@@ -129,8 +129,8 @@ public final class NovelDetailBinding implements w3.c_2 {
         return bind(root);
     }
 
-    @e.m0_2
-    public static NovelDetailBinding bind(@e.m0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static NovelDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         // Looks up each required child; on the first missing one, id holds its resource id.
         int id;
         // Children are looked up in the same order as the constructor parameters. If several are
@@ -141,67 +141,67 @@ public final class NovelDetailBinding implements w3.c_2 {
             // The casts assume each id names a view of the declared type. A view with the same id
             // but a different class throws a ClassCastException here rather than reaching the
             // missing-view path.
-            ImageView ivNovel = (ImageView) w3.d_2.a(rootView, id);
+            ImageView ivNovel = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivNovel == null) {
                 break missingId;
             }
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) w3.d_2.a(rootView, id);
+            LinearLayout llBottom = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
             id = R.id.ll_continue_read;
-            LinearLayout llContinueRead = (LinearLayout) w3.d_2.a(rootView, id);
+            LinearLayout llContinueRead = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llContinueRead == null) {
                 break missingId;
             }
             id = R.id.ll_load_read;
-            LinearLayout llLoadRead = (LinearLayout) w3.d_2.a(rootView, id);
+            LinearLayout llLoadRead = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llLoadRead == null) {
                 break missingId;
             }
             id = R.id.titleView;
-            TitleView titleView = (TitleView) w3.d_2.a(rootView, id);
+            TitleView titleView = (TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
             id = R.id.tv_bookshelf_add;
-            TextView tvBookshelfAdd = (TextView) w3.d_2.a(rootView, id);
+            TextView tvBookshelfAdd = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvBookshelfAdd == null) {
                 break missingId;
             }
             id = R.id.tv_bookshelf_added;
-            TextView tvBookshelfAdded = (TextView) w3.d_2.a(rootView, id);
+            TextView tvBookshelfAdded = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvBookshelfAdded == null) {
                 break missingId;
             }
             id = R.id.tv_category_name;
-            ExcludeFontPaddingTextView tvCategoryName = (ExcludeFontPaddingTextView) w3.d_2.a(rootView, id);
+            ExcludeFontPaddingTextView tvCategoryName = (ExcludeFontPaddingTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCategoryName == null) {
                 break missingId;
             }
             id = R.id.tv_goto_read;
-            TextView tvGotoRead = (TextView) w3.d_2.a(rootView, id);
+            TextView tvGotoRead = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvGotoRead == null) {
                 break missingId;
             }
             id = R.id.tv_loaded;
-            TextView tvLoaded = (TextView) w3.d_2.a(rootView, id);
+            TextView tvLoaded = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvLoaded == null) {
                 break missingId;
             }
             id = R.id.tv_novel_author;
-            ExcludeFontPaddingTextView tvNovelAuthor = (ExcludeFontPaddingTextView) w3.d_2.a(rootView, id);
+            ExcludeFontPaddingTextView tvNovelAuthor = (ExcludeFontPaddingTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNovelAuthor == null) {
                 break missingId;
             }
             id = R.id.tv_novel_des;
-            TextView tvNovelDes = (TextView) w3.d_2.a(rootView, id);
+            TextView tvNovelDes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNovelDes == null) {
                 break missingId;
             }
             id = R.id.tv_novel_name;
-            TextView tvNovelName = (TextView) w3.d_2.a(rootView, id);
+            TextView tvNovelName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNovelName == null) {
                 break missingId;
             }

@@ -11,34 +11,34 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ditel.jmzk.R;
 
-import e.m0_2;
-import e.o0_2;
-import w3.c_2;
-import w3.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_play_news. All four child views are required, and the root must be a
  * LinearLayout.
  */
-public final class PlayNewsItemBinding implements c_2 {
-  @m0_2
+public final class PlayNewsItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView newsTitleRecyclerView;
 
-  @m0_2
+  @NonNull
   public final SwipeRefreshLayout newsRefreshLayout;
 
-  @m0_2
+  @NonNull
   public final View headerPlaceholderView;
 
-  @m0_2
+  @NonNull
   public final ViewPager newsViewPager;
 
-  public PlayNewsItemBinding(@m0_2 LinearLayout rootView, @m0_2 RecyclerView rvNewsTitle,
-      @m0_2 SwipeRefreshLayout swNews, @m0_2 View viewHeaderPlaceholder,
-      @m0_2 ViewPager vpNews) {
+  public PlayNewsItemBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvNewsTitle,
+      @NonNull SwipeRefreshLayout swNews, @NonNull View viewHeaderPlaceholder,
+      @NonNull ViewPager vpNews) {
     this.rootView = rootView;
     this.newsTitleRecyclerView = rvNewsTitle;
     this.newsRefreshLayout = swNews;
@@ -47,19 +47,19 @@ public final class PlayNewsItemBinding implements c_2 {
   }
 
   @Override
-  @m0_2
-  public LinearLayout s() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static PlayNewsItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PlayNewsItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static PlayNewsItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PlayNewsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout root, which is then added by hand. A null parent is
     // allowed only when attachToParent is false.
     View root = inflater.inflate(R.layout.item_play_news, parent, false);
@@ -69,31 +69,31 @@ public final class PlayNewsItemBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static PlayNewsItemBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static PlayNewsItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv_news_title;
-      RecyclerView rvNewsTitle = (RecyclerView) d_2.a(rootView, id);
+      id = R.id.rv_news_title;
+      RecyclerView rvNewsTitle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNewsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sw_news;
-      SwipeRefreshLayout swNews = (SwipeRefreshLayout) d_2.a(rootView, id);
+      id = R.id.sw_news;
+      SwipeRefreshLayout swNews = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_header_placeholder;
+      id = R.id.view_header_placeholder;
       // No cast here, so any view type with this id is accepted. Only its absence fails.
-      View viewHeaderPlaceholder = d_2.a(rootView, id);
+      View viewHeaderPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (viewHeaderPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_news;
-      ViewPager vpNews = (ViewPager) d_2.a(rootView, id);
+      id = R.id.vp_news;
+      ViewPager vpNews = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpNews == null) {
         break missingId;
       }

@@ -91,43 +91,43 @@ public final class PopWinMenuBinding implements ViewBinding {
     int id;
     // A break leaves id set to the failed lookup, which the error path reports.
     missingId: {
-      id = R.ViewIds.menu_add_bookmark;
+      id = R.id.menu_add_bookmark;
       TextView menuAddBookmark = ViewBindings.findChildViewById(rootView, id);
       if (menuAddBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_copy_text;
+      id = R.id.menu_copy_text;
       TextView menuCopyText = ViewBindings.findChildViewById(rootView, id);
       if (menuCopyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_help;
+      id = R.id.menu_help;
       TextView menuHelp = ViewBindings.findChildViewById(rootView, id);
       if (menuHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_image_style;
+      id = R.id.menu_image_style;
       TextView menuImageStyle = ViewBindings.findChildViewById(rootView, id);
       if (menuImageStyle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_page_anim;
+      id = R.id.menu_page_anim;
       TextView menuPageAnim = ViewBindings.findChildViewById(rootView, id);
       if (menuPageAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_re_segment;
+      id = R.id.menu_re_segment;
       TextView menuReSegment = ViewBindings.findChildViewById(rootView, id);
       if (menuReSegment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_update_toc;
+      id = R.id.menu_update_toc;
       TextView menuUpdateToc = ViewBindings.findChildViewById(rootView, id);
       if (menuUpdateToc == null) {
         break missingId;

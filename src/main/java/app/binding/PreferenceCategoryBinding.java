@@ -12,28 +12,28 @@ import com.ditel.jmzk.R;
  * Holds the views of the view_preference_category layout. Each field is assigned once in the
  * constructor and never changes afterwards.
  */
-public final class PreferenceCategoryBinding implements w3.c_2 {
+public final class PreferenceCategoryBinding implements androidx.viewbinding.ViewBinding {
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final LinearLayout rootView;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final View preferenceDividerAbove;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final View preferenceDividerBelow;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
 
     public final TextView preferenceTitle;
 
-    public PreferenceCategoryBinding(@e.m0_2 LinearLayout rootView,
-                                     @e.m0_2 View preferenceDividerAbove,
-                                     @e.m0_2 View preferenceDividerBelow,
-                                     @e.m0_2 TextView preferenceTitle) {
+    public PreferenceCategoryBinding(@androidx.annotation.NonNull LinearLayout rootView,
+                                     @androidx.annotation.NonNull View preferenceDividerAbove,
+                                     @androidx.annotation.NonNull View preferenceDividerBelow,
+                                     @androidx.annotation.NonNull TextView preferenceTitle) {
         this.rootView = rootView;
         this.preferenceDividerAbove = preferenceDividerAbove;
         this.preferenceDividerBelow = preferenceDividerBelow;
@@ -42,19 +42,19 @@ public final class PreferenceCategoryBinding implements w3.c_2 {
 
     @Override
 
-    @e.m0_2
-    public LinearLayout s() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @e.m0_2
-    public static PreferenceCategoryBinding inflate(@e.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PreferenceCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.m0_2
-    public static PreferenceCategoryBinding inflate(@e.m0_2 LayoutInflater inflater,
-                                                    @e.o0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PreferenceCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                    @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false returns the layout's own root instead of the parent.
         // That root is what bind casts, and attaching is done separately below.
         View root = inflater.inflate(R.layout.view_preference_category, parent, false);
@@ -67,24 +67,24 @@ public final class PreferenceCategoryBinding implements w3.c_2 {
         return bind(root);
     }
 
-    @e.m0_2
-    public static PreferenceCategoryBinding bind(@e.m0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static PreferenceCategoryBinding bind(@androidx.annotation.NonNull View rootView) {
         // Looks up each required child; on the first missing one, id holds its resource id.
         int id;
         missingId:
         {
             id = R.id.preference_divider_above;
-            View preferenceDividerAbove = w3.d_2.a(rootView, id);
+            View preferenceDividerAbove = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (preferenceDividerAbove == null) {
                 break missingId;
             }
             id = R.id.preference_divider_below;
-            View preferenceDividerBelow = w3.d_2.a(rootView, id);
+            View preferenceDividerBelow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (preferenceDividerBelow == null) {
                 break missingId;
             }
             id = R.id.preference_title;
-            TextView preferenceTitle = (TextView) w3.d_2.a(rootView, id);
+            TextView preferenceTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (preferenceTitle == null) {
                 break missingId;
             }

@@ -16,53 +16,53 @@ import com.meldanix.lunchuan.read.widget.text.StrokeTextView;
 /**
  * The root and rootLayout fields end up holding the same view.
  */
-public final class ReadBgTextDialogBinding implements w3.c_2 {
-  @e.m0_2
+public final class ReadBgTextDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final StrokeTextView bgColorText;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final TextView bgImageText;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final ATESwitch darkStatusSwitch;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final ImageView ivDelete;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final ImageView ivEdit;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final ImageView ivExport;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final ImageView ivImport;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final StrokeTextView textColorText;
 
   /**
    * Argument order differs from field order; ivDelete, ivEdit, ivExport and ivImport are all
    * ImageView, so swapping them compiles but binds the wrong view.
    */
-  public ReadBgTextDialogBinding(@e.m0_2 LinearLayout root, @e.m0_2 ImageView ivDelete,
-      @e.m0_2 ImageView ivEdit, @e.m0_2 ImageView ivExport, @e.m0_2 ImageView ivImport,
-      @e.m0_2 RecyclerView recyclerView, @e.m0_2 LinearLayout rootLayout,
-      @e.m0_2 ATESwitch darkStatusSwitch, @e.m0_2 StrokeTextView bgColorText,
-      @e.m0_2 TextView bgImageText, @e.m0_2 TextView nameText,
-      @e.m0_2 StrokeTextView textColorText) {
+  public ReadBgTextDialogBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ImageView ivDelete,
+      @androidx.annotation.NonNull ImageView ivEdit, @androidx.annotation.NonNull ImageView ivExport, @androidx.annotation.NonNull ImageView ivImport,
+      @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull LinearLayout rootLayout,
+      @androidx.annotation.NonNull ATESwitch darkStatusSwitch, @androidx.annotation.NonNull StrokeTextView bgColorText,
+      @androidx.annotation.NonNull TextView bgImageText, @androidx.annotation.NonNull TextView nameText,
+      @androidx.annotation.NonNull StrokeTextView textColorText) {
     this.root = root;
     this.bgColorText = bgColorText;
     this.bgImageText = bgImageText;
@@ -78,19 +78,19 @@ public final class ReadBgTextDialogBinding implements w3.c_2 {
   }
 
   @Override
-  @e.m0_2
-  public LinearLayout s() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @e.m0_2
-  public static ReadBgTextDialogBinding inflate(@e.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ReadBgTextDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.m0_2
-  public static ReadBgTextDialogBinding inflate(@e.m0_2 LayoutInflater inflater,
-      @e.o0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ReadBgTextDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so inflate returns the layout root that bind casts; addView is then called
     // here, and throws NullPointerException if attachToParent is true with a null parent.
     View root = inflater.inflate(R.layout.dialog_read_bg_text, parent, false);
@@ -100,39 +100,39 @@ public final class ReadBgTextDialogBinding implements w3.c_2 {
     return bind(root);
   }
 
-  @e.m0_2
-  public static ReadBgTextDialogBinding bind(@e.m0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ReadBgTextDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Stops at the first null lookup, so only the first missing view in this order is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.iv_delete;
-      ImageView ivDelete = (ImageView) w3.d_2.a(rootView, id);
+      id = R.id.iv_delete;
+      ImageView ivDelete = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit;
-      ImageView ivEdit = (ImageView) w3.d_2.a(rootView, id);
+      id = R.id.iv_edit;
+      ImageView ivEdit = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_export;
-      ImageView ivExport = (ImageView) w3.d_2.a(rootView, id);
+      id = R.id.iv_export;
+      ImageView ivExport = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivExport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_import;
-      ImageView ivImport = (ImageView) w3.d_2.a(rootView, id);
+      id = R.id.iv_import;
+      ImageView ivImport = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivImport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) w3.d_2.a(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -141,32 +141,32 @@ public final class ReadBgTextDialogBinding implements w3.c_2 {
       // be missing; a root that is not a LinearLayout throws ClassCastException.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.sw_dark_status_icon;
-      ATESwitch darkStatusSwitch = (ATESwitch) w3.d_2.a(rootView, id);
+      id = R.id.sw_dark_status_icon;
+      ATESwitch darkStatusSwitch = (ATESwitch) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (darkStatusSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bg_color;
-      StrokeTextView bgColorText = (StrokeTextView) w3.d_2.a(rootView, id);
+      id = R.id.tv_bg_color;
+      StrokeTextView bgColorText = (StrokeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bgColorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bg_image;
-      TextView bgImageText = (TextView) w3.d_2.a(rootView, id);
+      id = R.id.tv_bg_image;
+      TextView bgImageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bgImageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView nameText = (TextView) w3.d_2.a(rootView, id);
+      id = R.id.tv_name;
+      TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_color;
-      StrokeTextView textColorText = (StrokeTextView) w3.d_2.a(rootView, id);
+      id = R.id.tv_text_color;
+      StrokeTextView textColorText = (StrokeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textColorText == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.meldanix.lunchuan.read.widget.DetailSeekBar;
 import com.meldanix.lunchuan.read.widget.checkbox.SmoothCheckBox;
 import com.meldanix.lunchuan.read.widget.text.StrokeTextView;
 
-import w3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view in the dialog_read_book_style layout. bind looks them up
@@ -24,95 +24,95 @@ import w3.ViewBinding;
  */
 public final class ReadBookStyleDialogBinding implements ViewBinding {
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final SmoothCheckBox shareLayoutCheckBox;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final DetailSeekBar lineSizeSeekBar;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final DetailSeekBar paragraphSpacingSeekBar;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final DetailSeekBar letterSpacingSeekBar;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final DetailSeekBar textSizeSeekBar;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final ATERadioNoButton anim0Radio;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final ATERadioNoButton anim1Radio;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final ATERadioNoButton noAnimRadio;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final ATERadioNoButton scrollAnimRadio;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final ATERadioNoButton simulationAnimRadio;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final RadioGroup pageAnimGroup;
 
     /**
      * Refers to the same LinearLayout object as root. Either name reaches the layout's top view.
      */
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView styleList;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final TextFontWeightConverter fontWeightConverter;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final TextView bgTsText;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final StrokeTextView paddingText;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final TextView pageAnimText;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final TextView shareLayoutText;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final StrokeTextView textIndentText;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final StrokeTextView tipText;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final View bgFgView;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final View bgFgSecondView;
 
     /**
      * Takes each view as a separate argument in layout lookup order. It stores them without
      * checks, so bind is what guarantees none is null.
      */
-    public ReadBookStyleDialogBinding(@e.NonNull LinearLayout rootView,
-            @e.NonNull SmoothCheckBox cbShareLayout, @e.NonNull DetailSeekBar dsbLineSize,
-            @e.NonNull DetailSeekBar dsbParagraphSpacing,
-            @e.NonNull DetailSeekBar dsbTextLetterSpacing, @e.NonNull DetailSeekBar dsbTextSize,
-            @e.NonNull ATERadioNoButton rbAnim0, @e.NonNull ATERadioNoButton rbAnim1,
-            @e.NonNull ATERadioNoButton rbNoAnim, @e.NonNull ATERadioNoButton rbScrollAnim,
-            @e.NonNull ATERadioNoButton rbSimulationAnim, @e.NonNull RadioGroup rgPageAnim,
-            @e.NonNull LinearLayout rootView_, @e.NonNull RecyclerView rvStyle,
-            @e.NonNull TextFontWeightConverter textFontWeightConverter, @e.NonNull TextView tvBgTs,
-            @e.NonNull StrokeTextView tvPadding, @e.NonNull TextView tvPageAnim,
-            @e.NonNull TextView tvShareLayout, @e.NonNull StrokeTextView tvTextIndent,
-            @e.NonNull StrokeTextView tvTip, @e.NonNull View vwBgFg,
-            @e.NonNull View vwBgFg1) {
+    public ReadBookStyleDialogBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull SmoothCheckBox cbShareLayout, @androidx.annotation.NonNull DetailSeekBar dsbLineSize,
+            @androidx.annotation.NonNull DetailSeekBar dsbParagraphSpacing,
+            @androidx.annotation.NonNull DetailSeekBar dsbTextLetterSpacing, @androidx.annotation.NonNull DetailSeekBar dsbTextSize,
+            @androidx.annotation.NonNull ATERadioNoButton rbAnim0, @androidx.annotation.NonNull ATERadioNoButton rbAnim1,
+            @androidx.annotation.NonNull ATERadioNoButton rbNoAnim, @androidx.annotation.NonNull ATERadioNoButton rbScrollAnim,
+            @androidx.annotation.NonNull ATERadioNoButton rbSimulationAnim, @androidx.annotation.NonNull RadioGroup rgPageAnim,
+            @androidx.annotation.NonNull LinearLayout rootView_, @androidx.annotation.NonNull RecyclerView rvStyle,
+            @androidx.annotation.NonNull TextFontWeightConverter textFontWeightConverter, @androidx.annotation.NonNull TextView tvBgTs,
+            @androidx.annotation.NonNull StrokeTextView tvPadding, @androidx.annotation.NonNull TextView tvPageAnim,
+            @androidx.annotation.NonNull TextView tvShareLayout, @androidx.annotation.NonNull StrokeTextView tvTextIndent,
+            @androidx.annotation.NonNull StrokeTextView tvTip, @androidx.annotation.NonNull View vwBgFg,
+            @androidx.annotation.NonNull View vwBgFg1) {
         this.root = rootView;
         this.shareLayoutCheckBox = cbShareLayout;
         this.lineSizeSeekBar = dsbLineSize;
@@ -139,7 +139,7 @@ public final class ReadBookStyleDialogBinding implements ViewBinding {
     }
 
     @Override
-    @e.NonNull
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
@@ -148,8 +148,8 @@ public final class ReadBookStyleDialogBinding implements ViewBinding {
      * Inflates without a parent, so the root view gets no layout params from a container and is
      * not attached anywhere.
      */
-    @e.NonNull
-    public static ReadBookStyleDialogBinding inflate(@e.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ReadBookStyleDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -157,9 +157,9 @@ public final class ReadBookStyleDialogBinding implements ViewBinding {
      * When attachToParent is true, parent must be non-null, since it receives the new view through
      * addView.
      */
-    @e.NonNull
-    public static ReadBookStyleDialogBinding inflate(@e.NonNull LayoutInflater inflater,
-            @e.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ReadBookStyleDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always passes false here and attaches by hand below. Passing parent still lets the
         // inflater build layout params that match the parent type.
         View root = inflater.inflate(R.layout.dialog_read_book_style, parent, false);
@@ -173,75 +173,75 @@ public final class ReadBookStyleDialogBinding implements ViewBinding {
      * Looks up every child in a fixed order and fails on the first one absent, so the resulting
      * binding never holds a null view.
      */
-    @e.NonNull
-    public static ReadBookStyleDialogBinding bind(@e.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static ReadBookStyleDialogBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         // Any lookup returning null leaves this block early with id still set to that view's id.
         // Only a full pass reaches the return.
         missingId: {
             id = R.id.cb_share_layout;
-            SmoothCheckBox cbShareLayout = w3.ViewBindings.findChildViewById(rootView, id);
+            SmoothCheckBox cbShareLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cbShareLayout == null) {
                 break missingId;
             }
 
             id = R.id.dsb_line_size;
-            DetailSeekBar dsbLineSize = w3.ViewBindings.findChildViewById(rootView, id);
+            DetailSeekBar dsbLineSize = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dsbLineSize == null) {
                 break missingId;
             }
 
             id = R.id.dsb_paragraph_spacing;
-            DetailSeekBar dsbParagraphSpacing = w3.ViewBindings.findChildViewById(rootView, id);
+            DetailSeekBar dsbParagraphSpacing = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dsbParagraphSpacing == null) {
                 break missingId;
             }
 
             id = R.id.dsb_text_letter_spacing;
-            DetailSeekBar dsbTextLetterSpacing = w3.ViewBindings.findChildViewById(rootView, id);
+            DetailSeekBar dsbTextLetterSpacing = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dsbTextLetterSpacing == null) {
                 break missingId;
             }
 
             id = R.id.dsb_text_size;
-            DetailSeekBar dsbTextSize = w3.ViewBindings.findChildViewById(rootView, id);
+            DetailSeekBar dsbTextSize = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dsbTextSize == null) {
                 break missingId;
             }
 
             id = R.id.rb_anim0;
-            ATERadioNoButton rbAnim0 = w3.ViewBindings.findChildViewById(rootView, id);
+            ATERadioNoButton rbAnim0 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbAnim0 == null) {
                 break missingId;
             }
 
             id = R.id.rb_anim1;
-            ATERadioNoButton rbAnim1 = w3.ViewBindings.findChildViewById(rootView, id);
+            ATERadioNoButton rbAnim1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbAnim1 == null) {
                 break missingId;
             }
 
             id = R.id.rb_no_anim;
-            ATERadioNoButton rbNoAnim = w3.ViewBindings.findChildViewById(rootView, id);
+            ATERadioNoButton rbNoAnim = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbNoAnim == null) {
                 break missingId;
             }
 
             id = R.id.rb_scroll_anim;
-            ATERadioNoButton rbScrollAnim = w3.ViewBindings.findChildViewById(rootView, id);
+            ATERadioNoButton rbScrollAnim = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbScrollAnim == null) {
                 break missingId;
             }
 
             id = R.id.rb_simulation_anim;
-            ATERadioNoButton rbSimulationAnim = w3.ViewBindings.findChildViewById(rootView, id);
+            ATERadioNoButton rbSimulationAnim = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbSimulationAnim == null) {
                 break missingId;
             }
 
             id = R.id.rg_page_anim;
-            RadioGroup rgPageAnim = w3.ViewBindings.findChildViewById(rootView, id);
+            RadioGroup rgPageAnim = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rgPageAnim == null) {
                 break missingId;
             }
@@ -252,61 +252,61 @@ public final class ReadBookStyleDialogBinding implements ViewBinding {
             LinearLayout rootView_ = (LinearLayout) rootView;
 
             id = R.id.rv_style;
-            RecyclerView rvStyle = w3.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvStyle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvStyle == null) {
                 break missingId;
             }
 
             id = R.id.text_font_weight_converter;
-            TextFontWeightConverter textFontWeightConverter = w3.ViewBindings.findChildViewById(rootView, id);
+            TextFontWeightConverter textFontWeightConverter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textFontWeightConverter == null) {
                 break missingId;
             }
 
             id = R.id.tv_bg_ts;
-            TextView tvBgTs = w3.ViewBindings.findChildViewById(rootView, id);
+            TextView tvBgTs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvBgTs == null) {
                 break missingId;
             }
 
             id = R.id.tv_padding;
-            StrokeTextView tvPadding = w3.ViewBindings.findChildViewById(rootView, id);
+            StrokeTextView tvPadding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPadding == null) {
                 break missingId;
             }
 
             id = R.id.tv_page_anim;
-            TextView tvPageAnim = w3.ViewBindings.findChildViewById(rootView, id);
+            TextView tvPageAnim = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPageAnim == null) {
                 break missingId;
             }
 
             id = R.id.tv_share_layout;
-            TextView tvShareLayout = w3.ViewBindings.findChildViewById(rootView, id);
+            TextView tvShareLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvShareLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_text_indent;
-            StrokeTextView tvTextIndent = w3.ViewBindings.findChildViewById(rootView, id);
+            StrokeTextView tvTextIndent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTextIndent == null) {
                 break missingId;
             }
 
             id = R.id.tv_tip;
-            StrokeTextView tvTip = w3.ViewBindings.findChildViewById(rootView, id);
+            StrokeTextView tvTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
             }
 
             id = R.id.vw_bg_fg;
-            View vwBgFg = w3.ViewBindings.findChildViewById(rootView, id);
+            View vwBgFg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vwBgFg == null) {
                 break missingId;
             }
 
             id = R.id.vw_bg_fg1;
-            View vwBgFg1 = w3.ViewBindings.findChildViewById(rootView, id);
+            View vwBgFg1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vwBgFg1 == null) {
                 break missingId;
             }

@@ -118,73 +118,73 @@ public final class ShipFlowUsageItemBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.img_rescinded;
+      id = R.id.img_rescinded;
       ImageView imgRescinded = ViewBindings.findChildViewById(rootView, id);
       if (imgRescinded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_allocate;
+      id = R.id.tv_allocate;
       TextView tvAllocate = ViewBindings.findChildViewById(rootView, id);
       if (tvAllocate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_disable;
+      id = R.id.tv_disable;
       TextView tvDisable = ViewBindings.findChildViewById(rootView, id);
       if (tvDisable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_enable;
+      id = R.id.tv_enable;
       TextView tvEnable = ViewBindings.findChildViewById(rootView, id);
       if (tvEnable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_isCaptain;
+      id = R.id.tv_isCaptain;
       TextView tvIsCaptain = ViewBindings.findChildViewById(rootView, id);
       if (tvIsCaptain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_realName;
+      id = R.id.tv_realName;
       TextView tvRealName = ViewBindings.findChildViewById(rootView, id);
       if (tvRealName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_record;
+      id = R.id.tv_record;
       TextView tvRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_residualFlows;
+      id = R.id.tv_residualFlows;
       TextView tvResidualFlows = ViewBindings.findChildViewById(rootView, id);
       if (tvResidualFlows == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_totalFlows;
+      id = R.id.tv_totalFlows;
       TextView tvTotalFlows = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalFlows == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_usedFlows;
+      id = R.id.tv_usedFlows;
       TextView tvUsedFlows = ViewBindings.findChildViewById(rootView, id);
       if (tvUsedFlows == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

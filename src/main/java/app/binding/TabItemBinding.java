@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.ditel.jmzk.R;
 
-import w3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the indicator and label views of one tab_item_layout tab. The indicator is kept as a plain
@@ -16,36 +16,36 @@ import w3.ViewBinding;
  */
 public final class TabItemBinding implements ViewBinding {
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final View tabIndicator;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final TextView tabText;
 
-    public TabItemBinding(@e.NonNull LinearLayout rootView,
-            @e.NonNull View tabItemIndicator, @e.NonNull TextView tabItemText) {
+    public TabItemBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull View tabItemIndicator, @androidx.annotation.NonNull TextView tabItemText) {
         this.root = rootView;
         this.tabIndicator = tabItemIndicator;
         this.tabText = tabItemText;
     }
 
     @Override
-    @e.NonNull
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @e.NonNull
-    public static TabItemBinding inflate(@e.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TabItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.NonNull
-    public static TabItemBinding inflate(@e.NonNull LayoutInflater inflater,
-            @e.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TabItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent while inflating detached gives the root layout params for that parent.
         // Asking to attach when parent is null fails at addView.
         View root = inflater.inflate(R.layout.tab_item_layout, parent, false);
@@ -55,19 +55,19 @@ public final class TabItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    @e.NonNull
-    public static TabItemBinding bind(@e.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static TabItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
             id = R.id.tab_item_indicator;
-            View tabItemIndicator = w3.ViewBindings.findChildViewById(rootView, id);
+            View tabItemIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabItemIndicator == null) {
                 break missingId;
             }
 
             id = R.id.tab_item_text;
-            TextView tabItemText = w3.ViewBindings.findChildViewById(rootView, id);
+            TextView tabItemText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabItemText == null) {
                 break missingId;
             }

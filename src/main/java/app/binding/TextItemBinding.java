@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ditel.jmzk.R;
 
-import w3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The item_text layout's root is itself the TextView, so root and textView are one and the same
@@ -15,31 +15,31 @@ import w3.ViewBinding;
  */
 public final class TextItemBinding implements ViewBinding {
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final TextView root;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final TextView textView;
 
-    public TextItemBinding(@e.NonNull TextView rootView, @e.NonNull TextView textView) {
+    public TextItemBinding(@androidx.annotation.NonNull TextView rootView, @androidx.annotation.NonNull TextView textView) {
         this.root = rootView;
         this.textView = textView;
     }
 
     @Override
-    @e.NonNull
+    @androidx.annotation.NonNull
     public TextView getRoot() {
         return root;
     }
 
-    @e.NonNull
-    public static TextItemBinding inflate(@e.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TextItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.NonNull
-    public static TextItemBinding inflate(@e.NonNull LayoutInflater inflater,
-            @e.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TextItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -47,8 +47,8 @@ public final class TextItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    @e.NonNull
-    public static TextItemBinding bind(@e.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static TextItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Fails with a NullPointerException naming the argument. A root that is not a TextView
         // fails instead in the cast below with ClassCastException.
         if (rootView == null) {

@@ -10,56 +10,56 @@ import androidx.cardview.widget.CardView;
 
 import com.ditel.jmzk.R;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_user_recharge_list tree. The item field is the root itself, so item and rootView
  * are the same LinearLayout.
  */
-public final class UserRechargeItemBinding implements c_2 {
-    @e.m0_2
+public final class UserRechargeItemBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final CardView cdEfficient;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final CardView cdFlowLableName;
 
     /**
      * Same object as rootView; no lookup is done for it.
      */
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout item;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final TextView tvCreateTime;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final TextView tvEfficient;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final TextView tvFlowLableName;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final TextView tvFlowsName;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final TextView tvPrice;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final TextView tvPriceRmb;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final TextView tvRechargeCellPhone;
 
-    public UserRechargeItemBinding(@e.m0_2 LinearLayout rootView,
-            @e.m0_2 CardView cdEfficient, @e.m0_2 CardView cdFlowLableName,
-            @e.m0_2 LinearLayout item, @e.m0_2 TextView tvCreateTime,
-            @e.m0_2 TextView tvEfficient, @e.m0_2 TextView tvFlowLableName,
-            @e.m0_2 TextView tvFlowsName, @e.m0_2 TextView tvPrice,
-            @e.m0_2 TextView tvPriceRmb, @e.m0_2 TextView tvRechargeCellPhone) {
+    public UserRechargeItemBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull CardView cdEfficient, @androidx.annotation.NonNull CardView cdFlowLableName,
+            @androidx.annotation.NonNull LinearLayout item, @androidx.annotation.NonNull TextView tvCreateTime,
+            @androidx.annotation.NonNull TextView tvEfficient, @androidx.annotation.NonNull TextView tvFlowLableName,
+            @androidx.annotation.NonNull TextView tvFlowsName, @androidx.annotation.NonNull TextView tvPrice,
+            @androidx.annotation.NonNull TextView tvPriceRmb, @androidx.annotation.NonNull TextView tvRechargeCellPhone) {
         this.rootView = rootView;
         this.cdEfficient = cdEfficient;
         this.cdFlowLableName = cdFlowLableName;
@@ -74,19 +74,19 @@ public final class UserRechargeItemBinding implements c_2 {
     }
 
     @Override
-    @e.m0_2
-    public LinearLayout s() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @e.m0_2
-    public static UserRechargeItemBinding inflate(@e.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static UserRechargeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.m0_2
-    public static UserRechargeItemBinding inflate(@e.m0_2 LayoutInflater inflater,
-            @e.o0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static UserRechargeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached, so a non-null parent only supplies layout params. If attachToParent
         // is true, parent must be non-null.
         View root = inflater.inflate(R.layout.item_user_recharge_list, parent, false);
@@ -96,21 +96,21 @@ public final class UserRechargeItemBinding implements c_2 {
         return bind(root);
     }
 
-    @e.m0_2
-    public static UserRechargeItemBinding bind(@e.m0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static UserRechargeItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Looks up each required child view in turn; the first one missing is reported by its id.
         int id;
         // Ids are checked in this order, and the first absent one is named. For example,
         // tv_price_rmb is reported only if every view before it was found.
         missingId: {
             id = R.id.cd_efficient;
-            CardView cdEfficient = (CardView) d_2.a(rootView, id);
+            CardView cdEfficient = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cdEfficient == null) {
                 break missingId;
             }
 
             id = R.id.cd_flowLableName;
-            CardView cdFlowLableName = (CardView) d_2.a(rootView, id);
+            CardView cdFlowLableName = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cdFlowLableName == null) {
                 break missingId;
             }
@@ -122,43 +122,43 @@ public final class UserRechargeItemBinding implements c_2 {
             // therefore throws ClassCastException before any tv_ lookup, while missing cd_ views
             // are still reported by id.
             id = R.id.tv_createTime;
-            TextView tvCreateTime = (TextView) d_2.a(rootView, id);
+            TextView tvCreateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCreateTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_efficient;
-            TextView tvEfficient = (TextView) d_2.a(rootView, id);
+            TextView tvEfficient = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEfficient == null) {
                 break missingId;
             }
 
             id = R.id.tv_flowLableName;
-            TextView tvFlowLableName = (TextView) d_2.a(rootView, id);
+            TextView tvFlowLableName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlowLableName == null) {
                 break missingId;
             }
 
             id = R.id.tv_flowsName;
-            TextView tvFlowsName = (TextView) d_2.a(rootView, id);
+            TextView tvFlowsName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlowsName == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) d_2.a(rootView, id);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_price_rmb;
-            TextView tvPriceRmb = (TextView) d_2.a(rootView, id);
+            TextView tvPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPriceRmb == null) {
                 break missingId;
             }
 
             id = R.id.tv_rechargeCellPhone;
-            TextView tvRechargeCellPhone = (TextView) d_2.a(rootView, id);
+            TextView tvRechargeCellPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRechargeCellPhone == null) {
                 break missingId;
             }

@@ -10,39 +10,39 @@ import android.widget.TextView;
 import com.ditel.jmzk.R;
 import com.meldanix.lunchuan.widget.TitleView;
 
-public final class VersionUpdateBinding implements w3.c_2 {
-  @e.m0_2
+public final class VersionUpdateBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final ImageView qrImage;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout guideLayout;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout introduceLayout;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout keepQrLayout;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout startDownloadLayout;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final TitleView titleView;
 
-  @e.m0_2
+  @androidx.annotation.NonNull
   public final TextView updateVersionText;
 
   /**
    * Four arguments are LinearLayout, in the order guideLayout, introduceLayout, keepQrLayout,
    * startDownloadLayout; swapping any of them compiles but binds the wrong view.
    */
-  public VersionUpdateBinding(@e.m0_2 LinearLayout root, @e.m0_2 ImageView qrImage,
-      @e.m0_2 LinearLayout guideLayout, @e.m0_2 LinearLayout introduceLayout,
-      @e.m0_2 LinearLayout keepQrLayout, @e.m0_2 LinearLayout startDownloadLayout,
-      @e.m0_2 TitleView titleView, @e.m0_2 TextView updateVersionText) {
+  public VersionUpdateBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ImageView qrImage,
+      @androidx.annotation.NonNull LinearLayout guideLayout, @androidx.annotation.NonNull LinearLayout introduceLayout,
+      @androidx.annotation.NonNull LinearLayout keepQrLayout, @androidx.annotation.NonNull LinearLayout startDownloadLayout,
+      @androidx.annotation.NonNull TitleView titleView, @androidx.annotation.NonNull TextView updateVersionText) {
     this.root = root;
     this.qrImage = qrImage;
     this.guideLayout = guideLayout;
@@ -54,19 +54,19 @@ public final class VersionUpdateBinding implements w3.c_2 {
   }
 
   @Override
-  @e.m0_2
-  public LinearLayout s() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @e.m0_2
-  public static VersionUpdateBinding inflate(@e.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VersionUpdateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.m0_2
-  public static VersionUpdateBinding inflate(@e.m0_2 LayoutInflater inflater,
-      @e.o0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static VersionUpdateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false makes inflate return the layout root that bind casts; with attachToParent true,
     // a null parent makes addView throw NullPointerException.
     View root = inflater.inflate(R.layout.activity_version_update, parent, false);
@@ -76,51 +76,51 @@ public final class VersionUpdateBinding implements w3.c_2 {
     return bind(root);
   }
 
-  @e.m0_2
-  public static VersionUpdateBinding bind(@e.m0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static VersionUpdateBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // The seven lookups stop at the first null and only that id is named, so adding one missing
     // view can expose the next on the following run.
     missingId: {
-      id = R.ViewIds.img_qr_url;
-      ImageView qrImage = (ImageView) w3.d_2.a(rootView, id);
+      id = R.id.img_qr_url;
+      ImageView qrImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (qrImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_guide;
-      LinearLayout guideLayout = (LinearLayout) w3.d_2.a(rootView, id);
+      id = R.id.ll_guide;
+      LinearLayout guideLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_introduce;
-      LinearLayout introduceLayout = (LinearLayout) w3.d_2.a(rootView, id);
+      id = R.id.ll_introduce;
+      LinearLayout introduceLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (introduceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_keep_qr_url;
-      LinearLayout keepQrLayout = (LinearLayout) w3.d_2.a(rootView, id);
+      id = R.id.ll_keep_qr_url;
+      LinearLayout keepQrLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (keepQrLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_start_download;
-      LinearLayout startDownloadLayout = (LinearLayout) w3.d_2.a(rootView, id);
+      id = R.id.ll_start_download;
+      LinearLayout startDownloadLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startDownloadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleView;
-      TitleView titleView = (TitleView) w3.d_2.a(rootView, id);
+      id = R.id.titleView;
+      TitleView titleView = (TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_update_version;
-      TextView updateVersionText = (TextView) w3.d_2.a(rootView, id);
+      id = R.id.tv_update_version;
+      TextView updateVersionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (updateVersionText == null) {
         break missingId;
       }

@@ -7,33 +7,33 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ditel.jmzk.R;
-import e.m0_2;
-import e.o0_2;
-import w3.c_2;
-import w3.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the view_my_flow_button layout. item and rootView are the same
  * LinearLayout.
  */
-public final class ViewMyFlowButtonBinding implements c_2 {
-  @m0_2
+public final class ViewMyFlowButtonBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final LinearLayout item;
 
-  @m0_2
+  @NonNull
   public final TextView tvExpired;
 
-  @m0_2
+  @NonNull
   public final TextView tvInEffect;
 
-  @m0_2
+  @NonNull
   public final TextView tvNotActive;
 
-  public ViewMyFlowButtonBinding(@m0_2 LinearLayout rootView, @m0_2 LinearLayout item,
-      @m0_2 TextView tvExpired, @m0_2 TextView tvInEffect, @m0_2 TextView tvNotActive) {
+  public ViewMyFlowButtonBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout item,
+      @NonNull TextView tvExpired, @NonNull TextView tvInEffect, @NonNull TextView tvNotActive) {
     this.rootView = rootView;
     this.item = item;
     this.tvExpired = tvExpired;
@@ -42,19 +42,19 @@ public final class ViewMyFlowButtonBinding implements c_2 {
   }
 
   @Override
-  @m0_2
-  public LinearLayout s() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ViewMyFlowButtonBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewMyFlowButtonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ViewMyFlowButtonBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewMyFlowButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView below, so a true attachToParent with a null parent fails there.
     View root = inflater.inflate(R.layout.view_my_flow_button, parent, false);
     if (attachToParent) {
@@ -63,8 +63,8 @@ public final class ViewMyFlowButtonBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ViewMyFlowButtonBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ViewMyFlowButtonBinding bind(@NonNull View rootView) {
     // The first required child view that is not found stops the lookup with its id.
     int id;
     missingId: {
@@ -72,20 +72,20 @@ public final class ViewMyFlowButtonBinding implements c_2 {
       // a LinearLayout throws ClassCastException before any id is checked.
       LinearLayout item = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_expired;
-      TextView tvExpired = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_expired;
+      TextView tvExpired = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpired == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_in_effect;
-      TextView tvInEffect = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_in_effect;
+      TextView tvInEffect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInEffect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_not_active;
-      TextView tvNotActive = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_not_active;
+      TextView tvNotActive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotActive == null) {
         break missingId;
       }

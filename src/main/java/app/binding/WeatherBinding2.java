@@ -13,84 +13,84 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ditel.jmzk.R;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated activity_weather tree and one final reference per looked-up child, nineteen
  * in all.
  */
-public final class WeatherBinding2 implements c_2 {
-    @e.m0_2
+public final class WeatherBinding2 implements ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final ImageView ivCityMenu;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final ImageView ivLeft1;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final ImageView ivLeft2;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final ImageView ivTitleLocation1;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final ImageView ivTitleLocation2;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llChooseDot;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llTitle1;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llTitle2;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rlBottom;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final HorizontalScrollView svChooseDot;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final TextView tvLocation1;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final TextView tvLocation2;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final TextView tvWeather;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout viewEmpty;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final View viewHeaderPlaceholder1;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final View viewHeaderPlaceholder2;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final View viewHeaderPlaceholder3;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final View viewPlaceholder;
 
-    @e.m0_2
+    @androidx.annotation.NonNull
     public final ViewPager vpWeather;
 
-    public WeatherBinding2(@e.m0_2 RelativeLayout rootView, @e.m0_2 ImageView ivCityMenu,
-            @e.m0_2 ImageView ivLeft1, @e.m0_2 ImageView ivLeft2,
-            @e.m0_2 ImageView ivTitleLocation1, @e.m0_2 ImageView ivTitleLocation2,
-            @e.m0_2 LinearLayout llChooseDot, @e.m0_2 LinearLayout llTitle1,
-            @e.m0_2 LinearLayout llTitle2, @e.m0_2 RelativeLayout rlBottom,
-            @e.m0_2 HorizontalScrollView svChooseDot, @e.m0_2 TextView tvLocation1,
-            @e.m0_2 TextView tvLocation2, @e.m0_2 TextView tvWeather,
-            @e.m0_2 LinearLayout viewEmpty, @e.m0_2 View viewHeaderPlaceholder1,
-            @e.m0_2 View viewHeaderPlaceholder2, @e.m0_2 View viewHeaderPlaceholder3,
-            @e.m0_2 View viewPlaceholder, @e.m0_2 ViewPager vpWeather) {
+    public WeatherBinding2(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView ivCityMenu,
+            @androidx.annotation.NonNull ImageView ivLeft1, @androidx.annotation.NonNull ImageView ivLeft2,
+            @androidx.annotation.NonNull ImageView ivTitleLocation1, @androidx.annotation.NonNull ImageView ivTitleLocation2,
+            @androidx.annotation.NonNull LinearLayout llChooseDot, @androidx.annotation.NonNull LinearLayout llTitle1,
+            @androidx.annotation.NonNull LinearLayout llTitle2, @androidx.annotation.NonNull RelativeLayout rlBottom,
+            @androidx.annotation.NonNull HorizontalScrollView svChooseDot, @androidx.annotation.NonNull TextView tvLocation1,
+            @androidx.annotation.NonNull TextView tvLocation2, @androidx.annotation.NonNull TextView tvWeather,
+            @androidx.annotation.NonNull LinearLayout viewEmpty, @androidx.annotation.NonNull View viewHeaderPlaceholder1,
+            @androidx.annotation.NonNull View viewHeaderPlaceholder2, @androidx.annotation.NonNull View viewHeaderPlaceholder3,
+            @androidx.annotation.NonNull View viewPlaceholder, @androidx.annotation.NonNull ViewPager vpWeather) {
         this.rootView = rootView;
         this.ivCityMenu = ivCityMenu;
         this.ivLeft1 = ivLeft1;
@@ -114,21 +114,21 @@ public final class WeatherBinding2 implements c_2 {
     }
 
     @Override
-    @e.m0_2
-    public RelativeLayout s() {
+    @androidx.annotation.NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @e.m0_2
-    public static WeatherBinding2 inflate(@e.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static WeatherBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Passes a null parent, so the layout root gets no parent-derived layout params and is
         // never attached.
         return inflate(inflater, null, false);
     }
 
-    @e.m0_2
-    public static WeatherBinding2 inflate(@e.m0_2 LayoutInflater inflater,
-            @e.o0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static WeatherBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached even when attaching. A non-null parent only supplies layout params
         // here, and addView attaches the root afterwards.
         View root = inflater.inflate(R.layout.activity_weather, parent, false);
@@ -139,8 +139,8 @@ public final class WeatherBinding2 implements c_2 {
         return bind(root);
     }
 
-    @e.m0_2
-    public static WeatherBinding2 bind(@e.m0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static WeatherBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // Looks up each required child view in turn; the first one missing is reported by its id.
         int id;
         // id is assigned before each lookup and read after the block, so a break leaves it holding
@@ -148,85 +148,85 @@ public final class WeatherBinding2 implements c_2 {
         // reported.
         missingId: {
             id = R.id.iv_city_menu;
-            ImageView ivCityMenu = (ImageView) d_2.a(rootView, id);
+            ImageView ivCityMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCityMenu == null) {
                 break missingId;
             }
 
             id = R.id.iv_left1;
-            ImageView ivLeft1 = (ImageView) d_2.a(rootView, id);
+            ImageView ivLeft1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLeft1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_left2;
-            ImageView ivLeft2 = (ImageView) d_2.a(rootView, id);
+            ImageView ivLeft2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLeft2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_title_location1;
-            ImageView ivTitleLocation1 = (ImageView) d_2.a(rootView, id);
+            ImageView ivTitleLocation1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTitleLocation1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_title_location2;
-            ImageView ivTitleLocation2 = (ImageView) d_2.a(rootView, id);
+            ImageView ivTitleLocation2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTitleLocation2 == null) {
                 break missingId;
             }
 
             id = R.id.ll_choose_dot;
-            LinearLayout llChooseDot = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout llChooseDot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llChooseDot == null) {
                 break missingId;
             }
 
             id = R.id.ll_title1;
-            LinearLayout llTitle1 = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout llTitle1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTitle1 == null) {
                 break missingId;
             }
 
             id = R.id.ll_title2;
-            LinearLayout llTitle2 = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout llTitle2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTitle2 == null) {
                 break missingId;
             }
 
             id = R.id.rl_bottom;
-            RelativeLayout rlBottom = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlBottom == null) {
                 break missingId;
             }
 
             id = R.id.sv_choose_dot;
-            HorizontalScrollView svChooseDot = (HorizontalScrollView) d_2.a(rootView, id);
+            HorizontalScrollView svChooseDot = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
             if (svChooseDot == null) {
                 break missingId;
             }
 
             id = R.id.tv_location1;
-            TextView tvLocation1 = (TextView) d_2.a(rootView, id);
+            TextView tvLocation1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLocation1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_location2;
-            TextView tvLocation2 = (TextView) d_2.a(rootView, id);
+            TextView tvLocation2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLocation2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_weather;
-            TextView tvWeather = (TextView) d_2.a(rootView, id);
+            TextView tvWeather = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWeather == null) {
                 break missingId;
             }
 
             id = R.id.view_empty;
-            LinearLayout viewEmpty = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout viewEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewEmpty == null) {
                 break missingId;
             }
@@ -234,25 +234,25 @@ public final class WeatherBinding2 implements c_2 {
             id = R.id.view_header_placeholder1;
             // The three header placeholders and view_placeholder are kept as plain View with no
             // cast. Any view type under those ids is accepted.
-            View viewHeaderPlaceholder1 = d_2.a(rootView, id);
+            View viewHeaderPlaceholder1 = ViewBindings.findChildViewById(rootView, id);
             if (viewHeaderPlaceholder1 == null) {
                 break missingId;
             }
 
             id = R.id.view_header_placeholder2;
-            View viewHeaderPlaceholder2 = d_2.a(rootView, id);
+            View viewHeaderPlaceholder2 = ViewBindings.findChildViewById(rootView, id);
             if (viewHeaderPlaceholder2 == null) {
                 break missingId;
             }
 
             id = R.id.view_header_placeholder3;
-            View viewHeaderPlaceholder3 = d_2.a(rootView, id);
+            View viewHeaderPlaceholder3 = ViewBindings.findChildViewById(rootView, id);
             if (viewHeaderPlaceholder3 == null) {
                 break missingId;
             }
 
             id = R.id.view_placeholder;
-            View viewPlaceholder = d_2.a(rootView, id);
+            View viewPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (viewPlaceholder == null) {
                 break missingId;
             }
@@ -260,7 +260,7 @@ public final class WeatherBinding2 implements c_2 {
             id = R.id.vp_weather;
             // A view found under this id but of another type fails the cast with
             // ClassCastException, not with the missing-view message.
-            ViewPager vpWeather = (ViewPager) d_2.a(rootView, id);
+            ViewPager vpWeather = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (vpWeather == null) {
                 break missingId;
             }

@@ -9,42 +9,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ditel.jmzk.R;
 
-import e.m0_2;
-import e.o0_2;
-import w3.c_2;
-import w3.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_novel_website. The root must be a LinearLayout holding one
  * required RecyclerView.
  */
-public final class WebsiteActivityBinding implements c_2 {
-  @m0_2
+public final class WebsiteActivityBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView websiteRecyclerView;
 
-  public WebsiteActivityBinding(@m0_2 LinearLayout rootView,
-      @m0_2 RecyclerView rvNovelWebsite) {
+  public WebsiteActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvNovelWebsite) {
     this.rootView = rootView;
     this.websiteRecyclerView = rvNovelWebsite;
   }
 
   @Override
-  @m0_2
-  public LinearLayout s() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static WebsiteActivityBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WebsiteActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static WebsiteActivityBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WebsiteActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout root rather than the parent. Attaching with a null
     // parent throws at addView.
     View root = inflater.inflate(R.layout.activity_novel_website, parent, false);
@@ -54,12 +54,12 @@ public final class WebsiteActivityBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static WebsiteActivityBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static WebsiteActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv_novel_website;
-      RecyclerView rvNovelWebsite = (RecyclerView) d_2.a(rootView, id);
+      id = R.id.rv_novel_website;
+      RecyclerView rvNovelWebsite = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNovelWebsite == null) {
         break missingId;
       }

@@ -1,10 +1,10 @@
 package app.contact;
 
-import c7.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
-public class ContactListItem implements b_2, Serializable {
+public class ContactListItem implements MultiItemEntity, Serializable {
 
     /**
      * Set for both item types; header items carry their group letter as the contact's name.

@@ -7,7 +7,7 @@ import e.m0_2;
 import java.io.Serializable;
 import java.util.List;
 
-import w7.c_2;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 public class ContactModel implements Serializable, Comparable<ContactModel> {
     public String name;
@@ -46,7 +46,7 @@ public class ContactModel implements Serializable, Comparable<ContactModel> {
         this.name = name;
         if (!TextUtils.isEmpty(name)) {
             // Uppercased so the first-letter check below sees A–Z.
-            this.pinyin = c_2.h(name, "").toUpperCase();
+            this.pinyin = Pinyin.toPinyin(name, "").toUpperCase();
         }
         if (TextUtils.isEmpty(pinyin)) {
             pinyin = "#";

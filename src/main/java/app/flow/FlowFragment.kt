@@ -424,7 +424,7 @@ class FlowFragment : BaseViewBingFragment<FragmentFlowBinding>() {
             RequestUtil.request<IndexBean>(
                 it,
                 { ApiServiceHolder.apiService.getIndex(params) },
-                object : ResultCallback<IndexBean>() {
+                object : ResultCallback<IndexBean> {
                     override fun success(result: IndexBean) {
                         stopRefresh()
                         MyApplication.isCheck = result.isCheck
@@ -502,8 +502,8 @@ class FlowFragment : BaseViewBingFragment<FragmentFlowBinding>() {
                         showBanner(result.rotationMaps)
 
                         // The username is stored as the session user id.
-                        UserSession.setRole(result.isPreciseShip);
-                        UserSession.setUserId(result.userName);
+                        UserSession.role = result.isPreciseShip;
+                        UserSession.userId = result.userName;
                     }
 
                     // The UI keeps the last loaded values, and only the spinner stops.

@@ -7,10 +7,10 @@ import com.meldanix.lunchuan.network.bean.RotationMapsBean
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import app.util.DisplayUtils
-import b4.a_2
-import b4.g_2
-import n4.h_2
-import r4.d_2
+import coil.Coil
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 /**
  * Binds one rotation map per banner page.
@@ -29,14 +29,14 @@ internal class RotationBannerAdapter(data: List<RotationMapsBean>) :
         // holder and data are asserted non-null, so a null page item throws here.
         val imagePath: String? = data!!.imagePath
         val context: Context = imageView.context
-        val with: g_2 = a_2.d(context)
+        val with: ImageLoader = Coil.imageLoader(context)
         val context1: Context = imageView.context
-        val requestBuilder: h_2.a_2 =
-            h_2.a_2(context1).i(imagePath).a0(imageView)
+        val requestBuilder: ImageRequest.Builder =
+            ImageRequest.Builder(context1).data(imagePath).target(imageView)
         // 5 dp is converted to pixels and passed as a Float.
-        requestBuilder.f0(d_2(DisplayUtils.dpToPxGlobal(5).toFloat()))
-        requestBuilder.n(R.drawable.placeholder_jm_710_265)
-        requestBuilder.E(R.drawable.placeholder_jm_710_265)
-        with.a(requestBuilder.e())
+        requestBuilder.transformations(RoundedCornersTransformation(DisplayUtils.dpToPxGlobal(5).toFloat()))
+        requestBuilder.error(R.drawable.placeholder_jm_710_265)
+        requestBuilder.placeholder(R.drawable.placeholder_jm_710_265)
+        with.enqueue(requestBuilder.build())
     }
 }

@@ -62,14 +62,14 @@ interface ApiService {
      * 注册
      */
     @POST("archives/api/user/PostRegister")
-    suspend fun register(@Body map: HashMap<String, Any>): BaseData<CommonResult>?
+    suspend fun register(@Body map: HashMap<String, Any>): BaseData<CommonResult>
     @POST("identity/api/signIn")
-    suspend fun signIn(@Body map: HashMap<String, Any>): BaseData<SignInResult>?
+    suspend fun signIn(@Body map: HashMap<String, Any>): BaseData<SignInResult>
     /**
      * 验证码校验
      */
     @POST("archives/api/user/PostCodeVerification")
-    suspend fun verifyCode(@Body map: HashMap<String, Any>): BaseData<CommonResult>?
+    suspend fun verifyCode(@Body map: HashMap<String, Any>): BaseData<CommonResult>
 
     @POST("http://203.0.113.10:31001/common/AccountStatements/AccountStatementUser")
     suspend fun getAccountStatement(@Body map: HashMap<String, Any>): BaseDataTK<AccountStatementUserResult>
@@ -78,7 +78,7 @@ interface ApiService {
      * 查询账户余额
      */
     @POST("archives/api/user/PostMyBalance")
-    suspend fun getMyBalance(@Body map: HashMap<String, Any>): BaseData<MyBalanceBean>?
+    suspend fun getMyBalance(@Body map: HashMap<String, Any>): BaseData<MyBalanceBean>
 
     @GET("http://{Ip}/getgis")
     suspend fun getLocation(@Path("Ip") Ip: String?): LocationBean
@@ -87,38 +87,38 @@ interface ApiService {
      * 发送验证码
      */
     @POST("archives/api/user/PostSendCode")
-    suspend fun sendCode(@Body map: HashMap<String, Any>): BaseData<CommonResult>?
+    suspend fun sendCode(@Body map: HashMap<String, Any>): BaseData<CommonResult>
 
     /**
      * 首页
      */
     @POST("archives/api/user/PostIndex")
-    suspend fun getIndex(@Body map: HashMap<String, Any>): BaseData<IndexBean>?
+    suspend fun getIndex(@Body map: HashMap<String, Any>): BaseData<IndexBean>
 
 
     @POST("archives/api/order/ShipFlowsList")
-    suspend fun getShipFlowsList(@Body map: HashMap<String, Any>): BaseData<ShipFlowsListBean>?
+    suspend fun getShipFlowsList(@Body map: HashMap<String, Any>): BaseData<ShipFlowsListBean>
     @POST("archives/api/user/GetKaipingAdvertisement")
-    suspend fun getSplashAdvertisement(): BaseData<CommonResult>?
+    suspend fun getSplashAdvertisement(): BaseData<CommonResult>
 
     @POST("archives/api/user/PostRegisterAgreement")
-    suspend fun getRegisterAgreement(@Body map: HashMap<String, Any>): BaseData<RegisterAgreementResult>?
+    suspend fun getRegisterAgreement(@Body map: HashMap<String, Any>): BaseData<RegisterAgreementResult>
 
     @GET("archives/api/weather/current/{areaId}")
-    suspend fun getCurrentWeather(@Path("areaId") areaId: String): BaseData<WeatherBean>?
+    suspend fun getCurrentWeather(@Path("areaId") areaId: String): BaseData<WeatherBean>
 
     @POST("archives/api/entertainment/EntertainmentFirstCategory")
-    suspend fun getFirstCategory(): BaseData<List<EntertainmentFirstCategoryBean>>?
+    suspend fun getFirstCategory(): BaseData<List<EntertainmentFirstCategoryBean>>
 
     @POST("archives/api/entertainment/EntertainmentFirstCategoryNotLogin")
-    suspend fun getFirstCategoryNotLogin(): BaseData<List<EntertainmentFirstCategoryBean>>?
+    suspend fun getFirstCategoryNotLogin(): BaseData<List<EntertainmentFirstCategoryBean>>
 
     @POST("archives/api/entertainment/EntertainmentSecondCategory")
-    suspend fun getSecondCategory(@Body params: HashMap<String, Any>): BaseData<List<SecondCategoryBean>>?
+    suspend fun getSecondCategory(@Body params: HashMap<String, Any>): BaseData<List<SecondCategoryBean>>
 
     //填写添加支持的二级节目列表接口
     @POST("archives/api/entertainment/EntertainmentSecondCategoryNotLogin")
-    suspend fun getSecondCategoryNotLogin(@Body params: HashMap<String, Any>): BaseData<List<SecondCategoryBean>>?
+    suspend fun getSecondCategoryNotLogin(@Body params: HashMap<String, Any>): BaseData<List<SecondCategoryBean>>
 
     @POST("http://{Ip}/sql")
     suspend fun queryMainContent(
@@ -144,34 +144,34 @@ interface ApiService {
     ): BaseData<Any>
 
     @POST("archives/api/entertainment/WebSiteListNotLogin")
-    suspend fun getWebSiteListNotLogin(): BaseData<List<WebSiteListBean>>?
+    suspend fun getWebSiteListNotLogin(): BaseData<List<WebSiteListBean>>
 
     @POST("archives/api/user/PostFindPassword")
-    suspend fun findPassword(@Body map: HashMap<String, Any>): BaseData<CommonResult>?
+    suspend fun findPassword(@Body map: HashMap<String, Any>): BaseData<CommonResult>
     @POST("archives/api/user/postUser")
-    suspend fun getUserInfo(@Body map: HashMap<String, Any>): BaseData<UserInfoBean>?
+    suspend fun getUserInfo(@Body map: HashMap<String, Any>): BaseData<UserInfoBean>
 
     @POST("archives/api/user/PostModifyPerimission")
-    suspend fun modifyPermission(): BaseData<CommonResult>?
+    suspend fun modifyPermission(): BaseData<CommonResult>
 
     @POST("archives/api/user/PostPackageProgress")
-    suspend fun getPackageProgress(): BaseData<PackageProgressResult>?
+    suspend fun getPackageProgress(): BaseData<PackageProgressResult>
 
     @POST("archives/api/user/PostUpdatePackage")
-    suspend fun updatePackage(@Body map: HashMap<String, Any>): BaseData<CommonResult>?
+    suspend fun updatePackage(@Body map: HashMap<String, Any>): BaseData<CommonResult>
     //注销
     @POST("archives/api/user/PutAccountCancellation")
-    suspend fun cancelAccount(@Body map: HashMap<String, Any>): BaseData<CommonResult>?
+    suspend fun cancelAccount(@Body map: HashMap<String, Any>): BaseData<CommonResult>
 
     @Multipart
     @POST("archives/api/user/PostUploadPicMobile")
-    suspend fun uploadPic(@Part file: Array<MultipartBody.Part?>): BaseData<UploadPicMobileResult>?
+    suspend fun uploadPic(@Part file: Array<MultipartBody.Part?>): BaseData<UploadPicMobileResult>
 
     /**
      * 修改用户头像
      */
     @POST("archives/api/user/PutModifyAvatar")
-    suspend fun modifyAvatar(@Body map: HashMap<String, Any>): BaseData<CommonResult>?
+    suspend fun modifyAvatar(@Body map: HashMap<String, Any>): BaseData<CommonResult>
 
 
 
@@ -179,139 +179,139 @@ interface ApiService {
      * 版本更新
      */
     @POST("archives/api/user/PostAddVersion")
-    suspend fun addVersion(@Body map: HashMap<String, Any>): BaseData<AddVersionResult>?
+    suspend fun addVersion(@Body map: HashMap<String, Any>): BaseData<AddVersionResult>
 
     /**
      * 查询用户添加的节目包列表
      */
     @POST("archives/api/user/PostPackageList")
-    suspend fun getPackageList(@Body map: HashMap<String, Any>): BaseData<BehaviorPackageBean>?
+    suspend fun getPackageList(@Body map: HashMap<String, Any>): BaseData<BehaviorPackageBean>
 
     /**
      * 查询个人中心信息
      */
     @POST("archives/api/user/PostUserGrader")
-    suspend fun getUserGrader(@Body map: HashMap<String, Any>): BaseData<UserGraderBean>?
+    suspend fun getUserGrader(@Body map: HashMap<String, Any>): BaseData<UserGraderBean>
     @POST("archives/api/user/ChangePassword")
-    suspend fun changePassword(@Body map: HashMap<String, Any>): BaseData<CommonResult>?
+    suspend fun changePassword(@Body map: HashMap<String, Any>): BaseData<CommonResult>
 
     /**
      * 获取活动轮播
      */
     @POST("archives/api/user/GetActivityRotation")
-    suspend fun getActivityRotation(@Body map: HashMap<String, Any>): BaseData<UserGraderBean>?
+    suspend fun getActivityRotation(@Body map: HashMap<String, Any>): BaseData<UserGraderBean>
 
     /**
      * 账号注销
      */
     @POST("archives/api/user/postLogout")
-    suspend fun logout(@Body map: HashMap<String, Any>): BaseData<CommonResult>?
+    suspend fun logout(@Body map: HashMap<String, Any>): BaseData<CommonResult>
 
     /**
      * 实名认证
      */
     @POST("archives/api/user/PostRealAuthentication")
-    suspend fun realAuthentication(@Body map: HashMap<String, Any>): BaseData<CommonResult>?
+    suspend fun realAuthentication(@Body map: HashMap<String, Any>): BaseData<CommonResult>
     /**
      * 查询消息
      */
     @POST("archives/api/system/PostMessageList")
-    suspend fun getMessageList(@Body map: HashMap<String, Any>): BaseData<MessageListResult>?
+    suspend fun getMessageList(@Body map: HashMap<String, Any>): BaseData<MessageListResult>
     /**
      *  获取消息详情
      */
     @POST("archives/api/system/GetSystemMessageDetail")
-    suspend fun getSystemMessageDetail(@Body map: HashMap<String, Any>): BaseData<MessageDetailResult>?
+    suspend fun systemMessageDetail(@Body map: HashMap<String, Any>): BaseData<MessageDetailResult>
 
     @POST("archives/api/product/productList")
-    suspend fun getProductList(@Body map: HashMap<String, Any>): BaseData<ProductListResult>?
+    suspend fun getProductList(@Body map: HashMap<String, Any>): BaseData<ProductListResult>
     /**
      *  获取我的充值列表
      */
     @POST("archives/api/order/UserRechargeList")
-    suspend fun getUserRechargeList(@Body map: HashMap<String, Any>): BaseData<List<UserRechargeBean>>?
+    suspend fun userRechargeList(@Body map: HashMap<String, Any>): BaseData<List<UserRechargeBean>>
 
     /**
      *  获取我的充值详情
      */
     @POST("archives/api/order/UserRechargeDetail")
-    suspend fun getRechargeDetail(@Body map: HashMap<String, Any>): BaseData<RechargeDetailBean>?
+    suspend fun getRechargeDetail(@Body map: HashMap<String, Any>): BaseData<RechargeDetailBean>
     /**
      * 是否有未读客服消息
      */
     @POST("archives/api/user/PutMenberCustomerNotReadCount")
-    suspend fun getUnreadCustomerCount(): BaseData<CommonResult>?
+    suspend fun getUnreadCustomerCount(): BaseData<CommonResult>
     /**
      *
      * 修改RegistrationID
      */
     @POST("archives/api/user/PutUpDateRegistrationId")
-    suspend fun updateRegistrationId(@Body map: HashMap<String, Any>): BaseData<CommonResult>?
+    suspend fun updateRegistrationId(@Body map: HashMap<String, Any>): BaseData<CommonResult>
     /**
      *
      * 判断当前用户是否已经实名认证
      */
     @POST("archives/api/user/GetIsRealName")
-    suspend fun getRealNameStatus(): BaseData<CommonResult>?
+    suspend fun getRealNameStatus(): BaseData<CommonResult>
     /**
      *
      * 获取未读消息数量
      */
     @POST("archives/api/user/GetMessageCount")
-    suspend fun getMessageCount(@Body map: HashMap<String, Any>): BaseData<CommonResult>?
+    suspend fun getMessageCount(@Body map: HashMap<String, Any>): BaseData<CommonResult>
     /**
      * 阅读系统消息
      */
     @POST("archives/api/system/PostReadSystemMessage")
-    suspend fun readSystemMessage(): BaseData<CommonResult>?
+    suspend fun readSystemMessage(): BaseData<CommonResult>
     @POST("http://203.0.113.10:31001/common/APIIndex/GetPayStr1")
     suspend fun getPayString(@Body map: HashMap<String, Any>): BaseDataTK<Any>
     /**
      *  查询是否可以激活和停用
      */
     @POST("archives/api/user/PutEnableMember")
-    suspend fun enableMember(@Body map: HashMap<String, Any>): BaseData<Any>?
+    suspend fun enableMember(@Body map: HashMap<String, Any>): BaseData<Any>
 
     /**
      * 海区气象
      */
     @GET("archives/api/seaArea/type")
-    suspend fun getSeaAreaTypes(): BaseData<List<SeaAreaBean>>?
+    suspend fun getSeaAreaTypes(): BaseData<List<SeaAreaBean>>
 
     @GET("archives/api/seaArea/{type}")
     suspend fun searchSeaArea(
         @Path("type") type: String,
         @Query("key") key: String
-    ): BaseData<List<SeaAreaSearchBean>>?
+    ): BaseData<List<SeaAreaSearchBean>>
 
     @GET("archives/api/seaArea/point/{lonlat}")
-    suspend fun searchSeaAreaPoint(@Path("lonlat") lonlat: String): BaseData<List<SeaAreaSearchBean>>?
+    suspend fun searchSeaAreaPoint(@Path("lonlat") lonlat: String): BaseData<List<SeaAreaSearchBean>>
 
     @POST("archives/api/seaArea/subscribe")
-    suspend fun subscribeSeaArea(@Body map: HashMap<String, Any>): BaseData<Any>?
+    suspend fun subscribeSeaArea(@Body map: HashMap<String, Any>): BaseData<Any>
 
     /**
      * 修改报文接收方式
      */
     @POST("archives/api/user/PutFlowDistribution")
-    suspend fun updateFlowDistribution(@Body map: HashMap<String, Any>): BaseData<Any>?
+    suspend fun updateFlowDistribution(@Body map: HashMap<String, Any>): BaseData<Any>
 
     /**
      * 获取气象信息
      */
     @GET("archives/api/weather/info/{areaId}")
-    suspend fun getWeatherInfo(@Path("areaId") areaId: String): BaseData<WeatherListResult>?
+    suspend fun getWeatherInfo(@Path("areaId") areaId: String): BaseData<WeatherListResult>
 
     /**
      * drcom登录接口
      */
     @POST("${BASE_URL_INTERNET}archives/api/user/drcomLogin")
-    suspend fun drcomLogin(@Body map: HashMap<String, Any>): BaseData<DrLoginData>?
+    suspend fun loginDuoDian(@Body map: HashMap<String, Any>): BaseData<DrLoginData>
 
     @HTTP(method = "DELETE", path = "archives/api/seaArea/subscribe", hasBody = true)
-    suspend fun deleteSeaAreaSubscription(@Body map: HashMap<String, Any>): BaseData<Any>?
+    suspend fun deleteSeaAreaSubscription(@Body map: HashMap<String, Any>): BaseData<Any>
 
     @GET("archives/api/seaArea/weather")
-    suspend fun getSeaAreaWeather(): BaseData<List<SeaAreaWeatherBean>>?
+    suspend fun getSeaAreaWeather(): BaseData<List<SeaAreaWeatherBean>>
 
 }

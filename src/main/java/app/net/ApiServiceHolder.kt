@@ -1,6 +1,6 @@
 package app.net
 
-import qq.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.Retrofit
 
 /**
@@ -14,8 +14,11 @@ object ApiServiceHolder {
     fun createRetrofit(): Retrofit {
         return Retrofit.Builder()
             .baseUrl("https://api.service.example/")
-            .addConverterFactory(a_2.f())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(HttpClientProvider.getClient()!!)
             .build()
     }
 }
+
+val apiService: ApiService
+    get() = ApiServiceHolder.apiService

@@ -37,6 +37,8 @@ object HttpClientProvider {
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
             client = OkHttpClient.Builder()
+                // The server setting: every URL, relative or absolute, goes to the chosen server.
+                .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().url(MyApplication.serverUrl(chain.request().url.toString())).build()) }
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor { chain -> addAuthHeader(chain) }
                 .retryOnConnectionFailure(false)

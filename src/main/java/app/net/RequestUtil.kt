@@ -21,15 +21,22 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
+/**
+ * The api lambda of request and request1. Callers write it three ways: `{ ApiServiceHolder.apiService.x() }`,
+ * `{ api -> api.x() }` / `{ it.x() }`, and `{ x() }`; the shared ApiService is both the receiver
+ * and the parameter, so each form compiles.
+ */
+typealias ApiCall<T> = suspend ApiService.(ApiService) -> BaseData<T>
+
 object RequestUtil {
 
     /**
      * 接口请求域
      */
     @JvmStatic
-    fun <T> bgM(
+    fun <T> requestBgM(
         api: suspend (ApiService) -> BaseData<T>,
-        callBack: ResultCallback<T>
+        callback: ResultCallback<T>
     ) {
         // GlobalScope's default dispatcher runs the collect block, and flowOn only moves the api
         // call to IO. Both callbacks here therefore run on a background thread, not the main
@@ -40,19 +47,19 @@ object RequestUtil {
             }.catch {
                 // Codes 111, 222 and 333 tell apart a thrown request, a response with success
                 // false, and an exception inside the callbacks.
-                callBack.fail(111, "失败catch")
+                callback.fail(111, "失败catch")
             }.flowOn(Dispatchers.IO)
                 .collect {
                     runCatching {
                         if (it.success) {
-                            it.setData("ok" as T)
-                            callBack.success(it.data!!)
+                            it.data = "ok" as T
+                            callback.success(it.data!!)
                         } else {
-                            callBack.fail(222, "失败")
+                            callback.fail(222, "失败")
                         }
                     }.onFailure {
                         it.printStackTrace()
-                        callBack.fail(333, "失败onFailure")
+                        callback.fail(333, "失败onFailure")
                     }
                 }
         }
@@ -61,8 +68,8 @@ object RequestUtil {
     @JvmStatic
     fun <T> request(
         activity: Activity,
-        api: suspend () -> BaseData<T>,
-        callBack: ResultCallback<T>,
+        api: ApiCall<T>,
+        callback: ResultCallback<T>,
         vararg states: Int
     ) {
         val wr = WeakReference(activity)
@@ -85,7 +92,7 @@ object RequestUtil {
             // Only the api call moves to IO. The catch and collect handlers still start on the
             // main scope.
             flow {
-                emit(api.invoke())
+                emit(api.invoke(ApiServiceHolder.apiService, ApiServiceHolder.apiService))
             }.catch {
                 ThreadUtils.runOnMainThread {
                     val currentActivity = wr.get()
@@ -96,13 +103,13 @@ object RequestUtil {
                     if (currentActivity == null || currentActivity.isFinishing) {
                         return@runOnMainThread
                     }
-                    callBack.fail(ErrorMessages.NETWORK_ERROR_CODE, "请求错误：${it.message}")
+                    callback.fail(ErrorMessages.NETWORK_ERROR_CODE, "请求错误：${it.message}")
                     if (it is java.net.UnknownHostException) {
                         ToastUtils.showToastText("网络异常请稍后重试")
                     } else {
                         ToastUtils.showToastText("请求失败  ${it.message}")
                     }
-                    callBack.fail(ErrorMessages.NETWORK_ERROR_CODE, it.toString())
+                    callback.fail(ErrorMessages.NETWORK_ERROR_CODE, it.toString())
                 }
             }.flowOn(Dispatchers.IO)
                 .collect {
@@ -120,7 +127,7 @@ object RequestUtil {
                                 } else {
                                     // A null data throws here and lands in onFailure, so the
                                     // caller gets NETWORK_ERROR_CODE instead of success.
-                                    callBack.success(it.data!!)
+                                    callback.success(it.data!!)
                                 }
                             } else {
                                 // Message priority: a server error code shows the server text with
@@ -155,7 +162,7 @@ object RequestUtil {
                                 if (currentActivity == null || currentActivity.isFinishing){
                                     return@runCatching
                                 }
-                                callBack.fail(it.code, msg)
+                                callback.fail(it.code, msg)
                             }
                         }.onFailure { it ->
                             it.printStackTrace()
@@ -168,7 +175,7 @@ object RequestUtil {
                             // The failure callback is posted through runOnMainThread again, after
                             // the toast above.
                             ThreadUtils.runOnMainThread {
-                                callBack.fail(
+                                callback.fail(
                                     ErrorMessages.NETWORK_ERROR_CODE,
                                     it.toString()
                                 )
@@ -180,14 +187,21 @@ object RequestUtil {
     }
 
     /**
+     * Same as request1, under the name some callers use.
+     */
+    @JvmStatic
+    fun <T> requestWithApi(activity: Activity, api: ApiCall<T>, callback: ResultCallback<T>, vararg states: Int) =
+        request1(activity, api, callback, *states)
+
+    /**
      * Differs from request in two ways: the api lambda receives the shared ApiService, and a
      * success with null data is passed on as "ok" through an unchecked cast.
      */
     @JvmStatic
     fun <T> request1(
         activity: Activity,
-        api: suspend (ApiService) -> BaseData<T>,
-        callBack: ResultCallback<T>,
+        api: ApiCall<T>,
+        callback: ResultCallback<T>,
         vararg states: Int
     ) {
 
@@ -218,7 +232,7 @@ object RequestUtil {
             // 使用 Flow 发射器异步执行接口请求
             flow {
                 // 调用传入的 api 方法执行请求，并发射结果
-                emit(api.invoke(ApiServiceHolder.apiService)) // 传入 ApiService
+                emit(api.invoke(ApiServiceHolder.apiService, ApiServiceHolder.apiService)) // 传入 ApiService
             }.catch {
                 // 在发生异常时，回到主线程处理错误提示
                 ThreadUtils.runOnMainThread {
@@ -234,7 +248,7 @@ object RequestUtil {
                     }
 
                     // 通过回调通知失败状态
-                    callBack.fail(ErrorMessages.NETWORK_ERROR_CODE, "请求错误：${it.message}")
+                    callback.fail(ErrorMessages.NETWORK_ERROR_CODE, "请求错误：${it.message}")
 
                     // 根据异常类型显示不同的提示
                     if (it is UnknownHostException) {
@@ -244,7 +258,7 @@ object RequestUtil {
                     }
 
                     // 通知失败（带有错误详细信息）
-                    callBack.fail(ErrorMessages.NETWORK_ERROR_CODE, it.toString())
+                    callback.fail(ErrorMessages.NETWORK_ERROR_CODE, it.toString())
                 }
             }.flowOn(Dispatchers.IO) // 在 IO 线程中执行请求逻辑
                 .collect {
@@ -267,7 +281,7 @@ object RequestUtil {
                                 }
 
                                 // 通过回调通知成功，并返回数据
-                                callBack.success(it.data ?: ("ok" as T))
+                                callback.success(it.data ?: ("ok" as T))
                             } else {
                                 // 根据服务端返回的状态码和信息，生成错误提示消息
                                 val msg = when {
@@ -299,7 +313,7 @@ object RequestUtil {
                                 }
 
                                 // 通过回调通知失败状态并返回错误消息
-                                callBack.fail(it.code, msg)
+                                callback.fail(it.code, msg)
                             }
                         }.onFailure {
                             // 捕获并处理异常
@@ -315,7 +329,7 @@ object RequestUtil {
 
                             // 在主线程通知失败，并返回异常信息
                             ThreadUtils.runOnMainThread {
-                                callBack.fail(ErrorMessages.NETWORK_ERROR_CODE, it.toString())
+                                callback.fail(ErrorMessages.NETWORK_ERROR_CODE, it.toString())
                             }
                         }
                     }
@@ -330,20 +344,20 @@ object RequestUtil {
     @JvmStatic
     fun <T> requestCommon(
         api: suspend () -> T,
-        callBack: ResultCallback<T>
+        callback: ResultCallback<T>
     ) {
         MainScope().launch {
             flow {
                 emit(api.invoke())
             }.catch {
                 ThreadUtils.runOnMainThread {
-                    callBack.fail(-100, "请求失败，请稍后重试")
+                    callback.fail(-100, "请求失败，请稍后重试")
                 }
             }
                 .flowOn(Dispatchers.IO)
                 .collect {
                     ThreadUtils.runOnMainThread {
-                        callBack.success(it)
+                        callback.success(it)
                     }
                 }
 
@@ -357,8 +371,8 @@ object RequestUtil {
     @JvmStatic
     fun <T> requestTK(
         activity: Activity,
-        api: suspend () -> BaseDataTK<T>,
-        callBack: ResultCallback<T>,
+        requestBlock: suspend () -> BaseDataTK<T>,
+        callback: ResultCallback<T>,
         vararg states: Int
     ) {
         val wr = WeakReference(activity)
@@ -373,7 +387,7 @@ object RequestUtil {
                 }
             }
             flow {
-                emit(api.invoke())
+                emit(requestBlock.invoke())
             }.catch {
                 ThreadUtils.runOnMainThread {
                     val currentActivity = wr.get()
@@ -384,7 +398,7 @@ object RequestUtil {
                     }
                     // Exceptions from api all map to the unknown error code, with the exception
                     // message as text.
-                    callBack.fail(ErrorCodes.getErrorCodeUnknown(), it.message!!)
+                    callback.fail(ErrorCodes.errorCodeUnknown, it.message!!)
                 }
             }.flowOn(Dispatchers.IO)
                 .collect {
@@ -397,13 +411,13 @@ object RequestUtil {
 
                             // Success is decided by status against the shared ok code, not by code
                             // or httpCode as in request.
-                            if (ErrorCodes.getErrorCodeOk() == it.status) {
+                            if (ErrorCodes.errorCodeOk == it.status) {
                                 if (currentActivity == null || currentActivity.isFinishing){
 
                                 } else {
                                     // A null list throws here and is reported through onFailure
                                     // with the unknown error code.
-                                    callBack.success(it.list!!)
+                                    callback.success(it.list!!)
 
                                 }
                             } else {
@@ -423,7 +437,7 @@ object RequestUtil {
                                 if (currentActivity == null || currentActivity.isFinishing){
                                     return@runCatching
                                 }
-                                callBack.fail(it.status, msg)
+                                callback.fail(it.status, msg)
                             }
                         }.onFailure { it ->
                             it.printStackTrace()
@@ -434,8 +448,8 @@ object RequestUtil {
                             if (currentActivity == null || currentActivity.isFinishing){ return@onFailure
                             }
 
-                            callBack.fail(
-                                ErrorCodes.getErrorCodeUnknown(),
+                            callback.fail(
+                                ErrorCodes.errorCodeUnknown,
                                 it.toString()
                             )
 
@@ -444,4 +458,17 @@ object RequestUtil {
                 }
 
         }
-    }}
+    }
+}
+
+/**
+ * Short forms of the RequestUtil calls for activities.
+ */
+fun <T> Activity.request(api: ApiCall<T>, callback: ResultCallback<T>, vararg states: Int) =
+    RequestUtil.request(this, api, callback, *states)
+
+fun <T> Activity.requestWithService(api: ApiCall<T>, callback: ResultCallback<T>, vararg states: Int) =
+    RequestUtil.request1(this, api, callback, *states)
+
+fun <T> requestBgM(api: suspend (ApiService) -> BaseData<T>, callback: ResultCallback<T>) =
+    RequestUtil.requestBgM(api, callback)

@@ -9,8 +9,8 @@ import app.adapter.MessageAdapter
 import app.binding.FragmentMessageBinding
 import app.event.EventPacket
 import app.event.MessageEventType
-import app.ext.setGone
-import app.ext.setVisible
+import app.ui.setGone
+import app.ui.setVisible
 import app.net.RequestUtil
 import app.net.ResultCallback
 import app.ui.nonEmptyOrDefault
@@ -32,7 +32,7 @@ import com.meldanix.lunchuan.network.bean.CommonResult
 import com.meldanix.lunchuan.network.bean.MessageBean
 import com.meldanix.lunchuan.network.bean.MessageListResult
 import com.meldanix.lunchuan.widget.ListEmptyView
-import yo.j_2
+import org.greenrobot.eventbus.Subscribe
 
 class MessageFragment : BaseListViewBindingFragment<FragmentMessageBinding, MessageBean>()
 {
@@ -50,7 +50,7 @@ class MessageFragment : BaseListViewBindingFragment<FragmentMessageBinding, Mess
                     startActivity(Intent(activity,MyBillActivity::class.java))
                 }else{
                     when(messBean.messageType){
-                        1->MessageDetailActivity.launcher.start(requireContext(),messBean.destailId,messBean.systemType)
+                        1->MessageDetailActivity.launch(requireContext(),messBean.destailId,messBean.systemType)
                         2-> RechargeDetailActivity.startActivity(requireContext(),messBean.type,messBean.destailId,1)
                     }
                 }
@@ -64,7 +64,7 @@ class MessageFragment : BaseListViewBindingFragment<FragmentMessageBinding, Mess
     /**
      * 接收订阅会
      */
-    @j_2
+    @Subscribe
     fun eventbus(m: EventPacket) {
         when(m.type){
             MessageEventType.REFRESH_MESSAGE ->{
@@ -107,7 +107,7 @@ class MessageFragment : BaseListViewBindingFragment<FragmentMessageBinding, Mess
         }
 
         // Adds 10dp of space above every item.
-        binding.rvMessage.addItemDecoration(RectItemDecoration(Rect(0, DisplayUtils.dpToPx(10), 0, 0)))
+        binding.rvMessage.addItemDecoration(RectItemDecoration(Rect(0, DisplayUtils.dpToPxGlobal(10), 0, 0)))
     }
 
     override fun onResume() {
@@ -128,7 +128,7 @@ class MessageFragment : BaseListViewBindingFragment<FragmentMessageBinding, Mess
         map["pageSize"] = mRefreshAndLoadManager!!.pageSize
         map["ip"] = WifiUtil.getIpAddress2(requireActivity())
         RequestUtil.request1(requireActivity(), { getMessageList(map) },
-            object : ResultCallback<MessageListResult>() {
+            object : ResultCallback<MessageListResult> {
                 override fun success(result: MessageListResult) {
                     binding.timeText.text=result.time
                     binding.contentText.text=nonEmptyOrDefault(result.content,getString(R.string.consult_customer_service_tip))
@@ -168,7 +168,7 @@ class MessageFragment : BaseListViewBindingFragment<FragmentMessageBinding, Mess
 
     private fun oneKeyRead() {
         RequestUtil.request(requireActivity(), { readSystemMessage() },
-            object : ResultCallback<CommonResult>() {
+            object : ResultCallback<CommonResult> {
                 // Reload the list and the host's message count so the read state shows at once.
                 override fun success(t: CommonResult) {
                     ToastUtils.showSuccessToast()

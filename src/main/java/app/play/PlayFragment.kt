@@ -17,7 +17,7 @@ import app.net.ApiServiceHolder
 import app.net.RequestUtil
 import app.net.ResultCallback
 import app.player.PlayerManager
-import app.ui.EventBusUtil
+import app.util.EventBusUtil
 import app.util.AppConstants
 import app.util.DisplayUtils
 import app.util.ToastUtils
@@ -201,7 +201,7 @@ class PlayFragment : Fragment() {
         }
 
         // 设置适配器
-        binding.rvPlayTab.run {
+        binding.playTabList.run {
             tabAdapter = PlayTitleAdapter().apply {
                 // 点击事件
                 setOnItemClickListener { adapter, _, position ->
@@ -252,7 +252,7 @@ class PlayFragment : Fragment() {
                     val playTitleModel = tabAdapter.data[position]
                     applyTheme(playTitleModel.type)
                     // 位置修正
-                    scrollTabToPosition(binding.rvPlayTab, position)
+                    scrollTabToPosition(binding.playTabList, position)
                 }
             })
         }
@@ -348,7 +348,7 @@ class PlayFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         volumeHelper?.stop()
-        EventBusHelper.instance.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -365,7 +365,7 @@ class PlayFragment : Fragment() {
                     if (pageViews.isNotEmpty() && pageViews.size > currentPosition && pageViews[currentPosition] is VideoPageView) {
                         val videoPage = pageViews[currentPosition] as VideoPageView
                         if (volumeHelper == null || volumeHelper?.getVolume() != 0) {
-                            VolumeUtils.setMusicVolume(0)
+                            VolumeUtils.musicVolume = 0
                         }
                         videoPage.autoPlayVideo()
                     }
@@ -380,7 +380,7 @@ class PlayFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBusHelper.instance.register(this)
+        EventBusHelper.register(this)
     }
 
     private fun getCurrentPageType(): Int {

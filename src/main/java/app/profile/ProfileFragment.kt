@@ -213,7 +213,7 @@ class ProfileFragment : BaseViewBingFragment<FragmentMyBinding>() {
                         binding.tvFindNewVersion.setVisible()
                     }
                     // 2 为船长，其余为船员
-                    val isCaptain = UserSession.getRole() == 2
+                    val isCaptain = UserSession.role == 2
                     binding.identity.text = if (isCaptain) "船长" else "船员"
                     binding.identity.setTextColor(
                         ColorUtils.getColor2(

@@ -20,3 +20,11 @@ fun String?.nonEmptyOrDefault(replaceValue: String): String =
         this == "null" -> replaceValue.nonEmptyOrEmpty
         else -> this
     }
+
+// Function forms of the two above, as some callers write them.
+@JvmName("nonEmptyOrDefaultOf")
+fun nonEmptyOrDefault(value: String?, replaceValue: String): String = value.nonEmptyOrDefault(replaceValue)
+
+fun nonEmptyOrEmpty(value: String?): String = value.nonEmptyOrEmpty
+
+fun orDefault(value: String?, replaceValue: String): String = value.nonEmptyOrDefault(replaceValue)

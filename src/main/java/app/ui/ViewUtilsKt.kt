@@ -20,13 +20,36 @@ fun View.setInvisible(invisible: Boolean = true, listener: ((Boolean) -> Unit)? 
     listener?.invoke(invisible)
 }
 
-fun View.setGone(gone: Boolean = true, listener: ((Boolean) -> Unit)? = null) {
+fun View.setGone(gone: Boolean = true, block: ((Boolean) -> Unit)? = null) {
     visibility = if (gone) View.GONE else View.VISIBLE
-    listener?.invoke(gone)
+    block?.invoke(gone)
 }
+
+fun View.setHidden(hidden: Boolean, listener: ((Boolean) -> Unit)? = null) = setGone(hidden, listener)
+
+/** Shown when show is true, else gone; the listener gets show. */
+fun View.showIf(show: Boolean, listener: ((Boolean) -> Unit)? = null) {
+    setGone(!show)
+    listener?.invoke(show)
+}
+
+fun View.setVisibleIf(visible: Boolean) = setGone(!visible)
+
+fun View.gone() = setGone()
+
+fun setGone(view: View, gone: Boolean = true) = view.setGone(gone)
+
+fun setVisible(view: View) = view.setVisible()
 
 val View.isGone get() = visibility == View.GONE
 val View.isVisible get() = visibility == View.VISIBLE
+
+// Function forms of the two properties; other JVM names, as the property getters hold these.
+@JvmName("isGoneView")
+fun isGone(view: View) = view.isGone
+
+@JvmName("isVisibleView")
+fun View.isVisible() = isVisible
 
 fun View.setOnSingleClickListener(
         intervalMillis: Int = 500,

@@ -50,7 +50,7 @@ object DialogFactory {
      * type 0 and 1 pick which hint lines are shown. Any other value leaves the layout's default
      * visibility.
      */
-    fun createAddressBookScanDialog(context: Context, type: Int, callBack: (Int) -> Unit): Dialog {
+    fun createAddressBookScanDialog(context: Context, type: Int, callBack: (Int) -> Unit = {}): Dialog {
         val dialog = Dialog(context, android.R.style.Theme_Dialog)
         dialog.setContentView(R.layout.dialog_address_book_scan)
         // Touching outside does not dismiss, so the callback always receives a choice: 1 for

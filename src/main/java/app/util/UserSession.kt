@@ -23,8 +23,7 @@ object UserSession {
     /**
      * 当前是否已登录
      */
-    val isLoggedIn: Boolean
-        get() = !MyApplication.accessToken.isBlank()
+    fun isLoggedIn(): Boolean = !MyApplication.accessToken.isBlank()
 
     /**
      * 退出登录时清空状态
@@ -41,14 +40,14 @@ object UserSession {
      */
     fun loadAvatar(iv: ImageView, path: String) {
         val isCaptain = role == 2
-        val imageLoader = b4.a_2.d(iv.context)
-        val request = n4.h_2.a_2(iv.context).i(path).a0(iv)
-        request.f0(r4.b_2())
+        val imageLoader = coil.Coil.imageLoader(iv.context)
+        val request = coil.request.ImageRequest.Builder(iv.context).data(path).target(iv)
+        request.transformations(coil.transform.CircleCropTransformation())
         // The placeholder and the error image pick the same drawable for each role: the captain
         // image for role 2, and the crew image otherwise.
-        request.E(if (isCaptain) R.drawable.img_default_avatar_captain else R.drawable.img_default_avatar_crew)
-        request.n(if (!isCaptain) R.drawable.img_default_avatar_crew else R.drawable.img_default_avatar_captain)
-        imageLoader.a(request.e())
+        request.placeholder(if (isCaptain) R.drawable.img_default_avatar_captain else R.drawable.img_default_avatar_crew)
+        request.error(if (!isCaptain) R.drawable.img_default_avatar_crew else R.drawable.img_default_avatar_captain)
+        imageLoader.enqueue(request.build())
     }
 
 }

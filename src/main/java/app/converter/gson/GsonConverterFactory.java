@@ -75,13 +75,13 @@ public class GsonConverterFactory implements BodyConverter {
         TypeToken<T> typeToken = (TypeToken<T>) TypeToken.get(obj.getClass());
         TypeAdapter<T> adapter = gson.getAdapter(typeToken);
         Buffer buffer = new Buffer();
-        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), pm.f_2.b);
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), kotlin.text.Charsets.UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, obj);
         // Closing flushes the writer's buffered characters into the buffer; reading the bytes
         // before this could miss output.
         jsonWriter.close();
-        return RequestBody.create(this.mediaType, buffer.b1());
+        return RequestBody.create(this.mediaType, buffer.readByteArray());
     }
 
 }

@@ -15,16 +15,15 @@ import app.event.MessageEventType
 import app.flow.FlowFragment
 import app.net.ApiServiceHolder
 import app.net.ResultCallback
-import net.request
-import net.requestWithService
+import app.net.request
+import app.net.requestWithService
 import app.play.MessageFragment
 import app.profile.ProfileFragment
 import receiver.NetworkReceiver
-import ui.EventBusUtil
+import app.util.EventBusUtil
 import app.util.AppPrefs
-import app.util.DeviceIpHelper
 import app.util.LogUtil
-import util.NetworkUtil
+import app.util.NetworkUtil
 import app.util.NotificationPermission
 import app.util.ToastUtils
 import app.util.WifiUtil
@@ -66,11 +65,11 @@ class MainActivity : BaseActivity(), NetworkReceiver.NetworkListener {
         // and shows the toast.
         if (MyApplication.netType == 0) {
             val event = EventPacket(MessageEventType.NETWORK_STATUS)
-            event.setPayload(TypeMsgBean(1, "【4G网络】"))
+            event.payload = TypeMsgBean(1, "【4G网络】")
             EventBusHelper.postEvent(event)
         } else if (MyApplication.netType == -1) {
             val event = EventPacket(MessageEventType.NETWORK_STATUS)
-            event.setPayload(TypeMsgBean(1, "【网络异常】"))
+            event.payload = TypeMsgBean(1, "【网络异常】")
             EventBusHelper.postEvent(event)
         }
     }
@@ -83,7 +82,7 @@ class MainActivity : BaseActivity(), NetworkReceiver.NetworkListener {
 
     @org.greenrobot.eventbus.Subscribe
     fun eventbus(model: EventPacket) {
-        if (model.getType() == MessageEventType.LOGOUT || model.getType() == MessageEventType.RELOGIN) {
+        if (model.type == MessageEventType.LOGOUT || model.type == MessageEventType.RELOGIN) {
 
             // Account, password and remember flag are read before clearAll() wipes them.
             // Afterwards the account is always restored, but the password only when remember is
@@ -108,7 +107,7 @@ class MainActivity : BaseActivity(), NetworkReceiver.NetworkListener {
             val intent = Intent(this@MainActivity, LoginActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
-        } else if (model.getType() == MessageEventType.START_MAIN_SERVICE) {
+        } else if (model.type == MessageEventType.START_MAIN_SERVICE) {
             startMainService()
         }
     }
@@ -167,23 +166,23 @@ class MainActivity : BaseActivity(), NetworkReceiver.NetworkListener {
         if (NetworkUtil.getNetType(this@MainActivity) == 0) {
             LogUtil.logErrorWithAppTag("当前是 4G")
             val event = EventPacket(MessageEventType.NETWORK_STATUS)
-            event.setPayload(TypeMsgBean(1, "【4G网络】"))
+            event.payload = TypeMsgBean(1, "【4G网络】")
             EventBusHelper.postEvent(event)
             return
         } else if (NetworkUtil.getNetType(this@MainActivity) == -1) {
             LogUtil.logErrorWithAppTag("当前是 无网络")
             val event = EventPacket(MessageEventType.NETWORK_STATUS)
-            event.setPayload(TypeMsgBean(1, "【网络异常】"))
+            event.payload = TypeMsgBean(1, "【网络异常】")
             EventBusHelper.postEvent(event)
             return
         }
 
-        val ip = DeviceIpHelper.getIpAddress(this@MainActivity)
+        val ip = WifiUtil.getIpAddress2(this@MainActivity)
         
         if (TextUtils.isEmpty(ip) || ip == "0.0.0.0") {
             ToastUtils.showToastText("当前IP不正确")
             val event = EventPacket(MessageEventType.NETWORK_STATUS)
-            event.setPayload(TypeMsgBean(6))
+            event.payload = TypeMsgBean(6)
             EventBusHelper.postEvent(event)
             return
         }
@@ -191,7 +190,7 @@ class MainActivity : BaseActivity(), NetworkReceiver.NetworkListener {
         // Payload 0 is posted before the request. The reply then posts 3, 7, 4 or 2, except code
         // "97", which posts nothing.
         val eventLoading = EventPacket(MessageEventType.NETWORK_STATUS)
-        eventLoading.setPayload(TypeMsgBean(0))
+        eventLoading.payload = TypeMsgBean(0)
         EventBusHelper.postEvent(eventLoading)
 
         var params = HashMap<String, Any>()
@@ -206,7 +205,7 @@ class MainActivity : BaseActivity(), NetworkReceiver.NetworkListener {
                 if (data.code == "00") {
                     MyApplication.isOnline = true
                     val event = EventPacket(MessageEventType.NETWORK_STATUS)
-                    event.setPayload(TypeMsgBean(3))
+                    event.payload = TypeMsgBean(3)
                     EventBusHelper.postEvent(event)
                     ToastUtils.showToastText("登录成功")
 
@@ -222,7 +221,7 @@ class MainActivity : BaseActivity(), NetworkReceiver.NetworkListener {
                 } else if (data.code == "88") {
                     MyApplication.isOnline = false
                     val event = EventPacket(MessageEventType.NETWORK_STATUS)
-                    event.setPayload(TypeMsgBean(7, data.msg))
+                    event.payload = TypeMsgBean(7, data.msg)
                     EventBusHelper.postEvent(event)
 
                     // The dialog is built only once. Later "88" replies reuse it, along with the
@@ -247,7 +246,7 @@ class MainActivity : BaseActivity(), NetworkReceiver.NetworkListener {
                     }
                 } else {
                     val event = EventPacket(MessageEventType.NETWORK_STATUS)
-                    event.setPayload(TypeMsgBean(4, data.msg))
+                    event.payload = TypeMsgBean(4, data.msg)
                     EventBusHelper.postEvent(event)
                     ToastUtils.showToastText(data.code + " " + data.msg)
                     MyApplication.isOnline = false
@@ -261,7 +260,7 @@ class MainActivity : BaseActivity(), NetworkReceiver.NetworkListener {
 
                     MyApplication.isOnline = false
                     val event = EventPacket(MessageEventType.NETWORK_STATUS)
-                    event.setPayload(TypeMsgBean(2))
+                    event.payload = TypeMsgBean(2)
                     EventBusHelper.postEvent(event)
             }
         })

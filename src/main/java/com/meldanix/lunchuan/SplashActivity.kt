@@ -7,7 +7,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
-import ui.EventBusUtil
+import app.util.EventBusUtil
 import app.util.AppPrefs
 import com.ditel.jmzk.R
 import com.meldanix.lunchuan.module.play.ViewPagerAdapter

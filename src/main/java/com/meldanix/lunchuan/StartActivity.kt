@@ -60,7 +60,7 @@ class StartActivity: BaseViewBindingActivity<ActivityStartBinding>() {
         }
         RequestUtil.requestCommon(
             { ApiServiceHolder.apiService.getSplashAdvertisement() },
-            object : ResultCallback<BaseData<CommonResult>>() {
+            object : ResultCallback<BaseData<CommonResult>> {
                 override fun success(result: BaseData<CommonResult>) {
                     if (result.code == 0 && result.data != null) {
                         // A blank image path clears every stored ad field, so the next launch

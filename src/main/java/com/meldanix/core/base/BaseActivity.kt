@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import app.event.EventBusHelper
-import util.EventBusUtil
+import app.util.EventBusUtil
 
 abstract class BaseActivity : AppCompatActivity() {
     var mUseEventBus = false

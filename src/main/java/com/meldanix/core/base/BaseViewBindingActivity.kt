@@ -5,7 +5,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import app.event.EventBusHelper
-import util.EventBusUtil
+import app.util.EventBusUtil
 
 abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
 

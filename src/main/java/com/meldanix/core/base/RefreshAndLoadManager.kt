@@ -5,9 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import g7.h_2
-import app.view.b_2
-import w6.r_2
+import app.view.LoadMoreView
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 open class RefreshAndLoadManager<T> {
 
@@ -24,7 +23,7 @@ open class RefreshAndLoadManager<T> {
 
     var mSwipeRefreshLayout: SwipeRefreshLayout
     var mRecyclerView: RecyclerView
-    var mAdapter: r_2<*, *>
+    var mAdapter: BaseQuickAdapter<*, *>
     var mRefreshOrLoad: RefreshOrLoad
     var mOnItemClickListener: RecyclerView.OnItemTouchListener? = null
 
@@ -38,15 +37,15 @@ open class RefreshAndLoadManager<T> {
     constructor(refreshAndLoad: RefreshAndLoad, list: List<T>) {
         // The passed list is shared, not copied
         this.mList = list as MutableList<T>
-        this.mSwipeRefreshLayout = refreshAndLoad.swipeRefreshLayout
-        this.mRefreshOrLoad = refreshAndLoad.refreshOrLoad
-        this.mRecyclerView = refreshAndLoad.recyclerView
-        this.mOnItemClickListener = refreshAndLoad.onItemClickListener
-        this.mAdapter = refreshAndLoad.adapter
+        this.mSwipeRefreshLayout = refreshAndLoad.getSwipeRefreshLayout()
+        this.mRefreshOrLoad = refreshAndLoad.getRefreshOrLoad()
+        this.mRecyclerView = refreshAndLoad.getRecyclerView()
+        this.mOnItemClickListener = refreshAndLoad.getOnItemClickListener()
+        this.mAdapter = refreshAndLoad.getAdapter()
         this.tag = javaClass.simpleName
-        this.mRecyclerView.layoutManager = refreshAndLoad.layoutManager
+        this.mRecyclerView.layoutManager = refreshAndLoad.getLayoutManager()
         this.mRecyclerView.adapter = mAdapter
-        this.mOnItemClickListener = refreshAndLoad.onItemClickListener
+        this.mOnItemClickListener = refreshAndLoad.getOnItemClickListener()
         init()
     }
 
@@ -79,7 +78,7 @@ open class RefreshAndLoadManager<T> {
                     }
                 }
                 try {
-                    h_2.B(mAdapter.loadMoreModule, false, 1, null)
+                    mAdapter.loadMoreModule.loadMoreEnd()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -98,15 +97,15 @@ open class RefreshAndLoadManager<T> {
 
     open fun addLoadMoreView(canLoad: Boolean) {
         try {
-            mAdapter.loadMoreModule.J(b_2())
+            mAdapter.loadMoreModule.loadMoreView = LoadMoreView()
             // The flag is set only if the view was installed without an exception, and isLastShow
             // depends on it.
             hasLoadMoreView = true
-            mAdapter.loadMoreModule.a {
+            mAdapter.loadMoreModule.setOnLoadMoreListener {
                 if (mHasMore && canLoad) {
                     loadMore()
                 } else {
-                    h_2.B(mAdapter.loadMoreModule, false, 1, null)
+                    mAdapter.loadMoreModule.loadMoreEnd()
                 }
             }
         } catch (e: Exception) {
@@ -170,8 +169,8 @@ open class RefreshAndLoadManager<T> {
 
     private val headerCount: Int
         get() {
-            return if (mAdapter is r_2<*, *>) {
-                (mAdapter as r_2<*, *>).headerLayoutCount
+            return if (mAdapter is BaseQuickAdapter<*, *>) {
+                (mAdapter as BaseQuickAdapter<*, *>).headerLayoutCount
             } else {
                 0
             }
@@ -240,11 +239,11 @@ open class RefreshAndLoadManager<T> {
     }
 
     interface RefreshAndLoad {
-        val swipeRefreshLayout: SwipeRefreshLayout
-        val refreshOrLoad: RefreshOrLoad
-        val recyclerView: RecyclerView
-        val layoutManager: RecyclerView.LayoutManager
-        val adapter: r_2<*, *>
-        val onItemClickListener: RecyclerView.OnItemTouchListener?
+        fun getSwipeRefreshLayout(): SwipeRefreshLayout
+        fun getRefreshOrLoad(): RefreshOrLoad
+        fun getRecyclerView(): RecyclerView
+        fun getLayoutManager(): RecyclerView.LayoutManager
+        fun getAdapter(): BaseQuickAdapter<*, *>
+        fun getOnItemClickListener(): RecyclerView.OnItemTouchListener?
     }
 }

@@ -11,8 +11,8 @@ import app.event.MessageEventType
 import java.util.Timer
 import java.util.TimerTask
 import app.net.ResultCallback
-import net.requestBgM
-import util.logDebug
+import app.net.requestBgM
+import app.util.LogUtil.logDebug
 
 class MainService : Service() {
 
@@ -50,7 +50,7 @@ class MainService : Service() {
 
     fun requestPersonalInfo() {
         requestBgM({ api -> api.getNetworkInfo(MyApplication.GET_NETWORK_URL) },
-            object : ResultCallback<Any>() {
+            object : ResultCallback<Any> {
                 override fun success(result: Any) {
                     logDebug(
                         "MainService",
@@ -58,7 +58,7 @@ class MainService : Service() {
                     )
                     val packet = EventPacket(MessageEventType.NETWORK_STATUS)
                     packet.payload = TypeMsgBean(3)
-                    EventBusHelper.instance.postEvent(packet)
+                    EventBusHelper.postEvent(packet)
                     // Any success resets the run of failures, so the failure event needs four
                     // failures in a row.
                     failCount = 0
@@ -75,7 +75,7 @@ class MainService : Service() {
                     if (failCount > 3) {
                         val packet = EventPacket(MessageEventType.NETWORK_STATUS)
                         packet.payload = TypeMsgBean(5)
-                        EventBusHelper.instance.postEvent(packet)
+                        EventBusHelper.postEvent(packet)
                     }
                 }
 

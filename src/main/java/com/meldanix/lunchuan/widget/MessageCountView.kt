@@ -9,9 +9,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import ui.setGone
-import ext.setVisible
-import ext.setVisibleIf
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleIf
 import com.ditel.jmzk.R
 
 // ========== 消息数量视图 ==========

@@ -14,9 +14,9 @@ class ReadShowAllSetting(context: Context?, var selectCallback: SelectCallback) 
         fun onSelectId(id: Int)
     }
 
-    override fun Y(): View? {
+    override fun onCreateContentView(): View? {
         // All seven menu entries share this click listener.
-        val v = d(R.layout.pop_win_menu_all)
+        val v = createPopupById(R.layout.pop_win_menu_all)
         v.findViewById<TextView>(R.id.menu_add_bookmark).setOnClickListener(this)
         v.findViewById<TextView>(R.id.menu_copy_text).setOnClickListener(this)
         v.findViewById<TextView>(R.id.menu_page_anim).setOnClickListener(this)
@@ -30,7 +30,7 @@ class ReadShowAllSetting(context: Context?, var selectCallback: SelectCallback) 
     /**
      * Moves the view up by its own height over 500 ms.
      */
-    override fun Z(): Animation? {
+    override fun onCreateDismissAnimation(): Animation? {
         val anim = TranslateAnimation(
             Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
             Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f
@@ -42,7 +42,7 @@ class ReadShowAllSetting(context: Context?, var selectCallback: SelectCallback) 
     /**
      * Moves the view from one own height above back into place over 500 ms.
      */
-    override fun d0(): Animation? {
+    override fun onCreateShowAnimation(): Animation? {
         val anim = TranslateAnimation(
             Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
             Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0.0f
@@ -52,8 +52,8 @@ class ReadShowAllSetting(context: Context?, var selectCallback: SelectCallback) 
     }
 
     override fun onClick(v: View?) {
-        // The caller tells entries apart by their view id; the callback runs before f().
+        // The caller tells entries apart by their view id; the callback runs before dismiss().
         selectCallback.onSelectId(v!!.id)
-        f()
+        dismiss()
     }
 }

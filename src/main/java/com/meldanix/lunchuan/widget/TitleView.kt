@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import ui.setGone
+import app.ui.setGone
 import app.util.ColorUtils
 import app.util.DisplayUtils
 import com.ditel.jmzk.R

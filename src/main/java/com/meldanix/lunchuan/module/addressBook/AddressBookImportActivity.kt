@@ -9,7 +9,7 @@ import app.event.EventBusHelper
 import app.event.EventPacket
 import app.event.MessageEventType
 import app.socket.SocketController
-import app.theme.EventBusUtil
+import app.util.EventBusUtil
 import app.ui.setGone
 import app.util.ColorUtils
 import app.util.HtmlUtil

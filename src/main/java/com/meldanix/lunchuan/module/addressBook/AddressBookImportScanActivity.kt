@@ -15,7 +15,7 @@ import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
-import common.EventBusUtil
+import app.util.EventBusUtil
 import app.util.DialogFactory
 import java.io.IOException
 

@@ -13,17 +13,17 @@ import com.hjq.permissions.XXPermissions
 import com.meldanix.core.base.BaseViewBindingActivity
 import com.meldanix.lunchuan.utils.contact.AddressBookModel
 import app.contact.ContactUtil
-import common.EventBusUtil
+import app.util.EventBusUtil
 import app.binding.AddressBookSelectBinding
-import ext.setGone
-import ext.setVisible
+import app.ui.setGone
+import app.ui.setVisible
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.schedulers.Schedulers
 import app.util.ColorUtils
 import app.util.DisplayUtils
-import util.KeyboardUtils
+import app.util.KeyboardUtils
 import app.util.SoftKeyboardWatcher
 import app.util.ToastUtils
 import java.io.Serializable
@@ -176,7 +176,7 @@ class AddressBookSelectActivity : BaseViewBindingActivity<AddressBookSelectBindi
         }
         
         // 设置键盘监听器，在键盘弹出时隐藏遮罩，键盘关闭时显示遮罩
-        SoftKeyboardWatcher.attachListener(this, object : SoftKeyboardWatcher.KeyboardListener {
+        SoftKeyboardWatcher.watch(this, object : SoftKeyboardWatcher.KeyboardListener {
             // The mask is hidden while the keyboard is up and shown again when it closes.
             override fun onKeyboardShown(keyboardHeight: Int) {
                 // 键盘弹出时隐藏遮罩

@@ -11,11 +11,11 @@ import app.binding.ActivityBehaviorPackageListBinding
 import app.net.ApiServiceHolder
 import app.net.RequestUtil
 import app.net.ResultCallback
-import ui.isGone
-import ui.setGone
+import app.ui.isGone
+import app.ui.setGone
 import app.util.AppConstants
 import app.util.DialogFactory
-import eventbus.EventBusUtil
+import app.util.EventBusUtil
 import app.util.LogUtil
 import app.util.ToastUtils
 import app.util.WifiUtil
@@ -28,7 +28,7 @@ import com.meldanix.lunchuan.network.bean.CommonResult
 
 import kotlin.properties.Delegates
 
-import w6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class BehaviorPackageActivity : BaseListViewBindingActivity<ActivityBehaviorPackageListBinding, BehaviorPackageItemBean>() {
     var packageAdapter: BehaviorPackageAdapter? = null
@@ -47,12 +47,12 @@ class BehaviorPackageActivity : BaseListViewBindingActivity<ActivityBehaviorPack
         EventBusUtil.register(this)
     }
 
-    override fun getAdapter(): r_2<*, *> {
+    override fun getAdapter(): BaseQuickAdapter<*, *> {
         if (packageAdapter == null) {
             packageAdapter = BehaviorPackageAdapter(mList)
             // Picking a row replaces packageId, so the id passed in through the intent is only the
             // fallback until the user taps an item.
-            packageAdapter!!.setOnItemClickListener { adapter: r_2<*, *>, view: View, position: Int ->
+            packageAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
                 //记录选择的行为名
                 behaviorText = mList[position].text
                 packageId = mList[position].value
@@ -71,7 +71,7 @@ class BehaviorPackageActivity : BaseListViewBindingActivity<ActivityBehaviorPack
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerview
+        return binding.recyclerView
     }
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
@@ -110,12 +110,12 @@ class BehaviorPackageActivity : BaseListViewBindingActivity<ActivityBehaviorPack
         RequestUtil.request(
             this,
             { ApiServiceHolder.apiService.updatePackage(params) },
-            object : ResultCallback<CommonResult>() {
+            object : ResultCallback<CommonResult> {
                 override fun success(result: CommonResult) {
 
                     // The dialog shows the current package (tvPackageA, set from frontPackage)
                     // against the picked one (tvPackageB) and the wait time from the server.
-                    val confirmDialog = DialogFactory.showConfirmDialog(
+                    val confirmDialog = DialogFactory.createChangeBehaviorDialog(
                         this@BehaviorPackageActivity,
                         0,
                         binding.tvPackageA.text.toString(),
@@ -147,7 +147,7 @@ class BehaviorPackageActivity : BaseListViewBindingActivity<ActivityBehaviorPack
         RequestUtil.request(
             this,
             { ApiServiceHolder.apiService.getPackageList(params) },
-            object : ResultCallback<BehaviorPackageBean>() {
+            object : ResultCallback<BehaviorPackageBean> {
                 override fun success(result: BehaviorPackageBean) {
                     binding.tvCurrentPackage.text = result.title
                     binding.tvPackageA.text = result.frontPackage

@@ -21,14 +21,14 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import app.binding.ActivityConfirmRechargeBinding
 import app.event.EventBusHelper
 import app.event.MessageEventType
-import eventbus.EventBusUtil
+import app.util.EventBusUtil
 import app.net.ApiServiceHolder
 import app.net.RequestUtil
 import app.net.ResultCallback
 import app.pay.PayCallback
 import app.pay.WeChatPay
 import app.view.ClickableColorSpan
-import ui.setGone
+import app.ui.setGone
 import app.util.ColorUtils
 import app.util.DateUtils
 import app.util.DialogFactory

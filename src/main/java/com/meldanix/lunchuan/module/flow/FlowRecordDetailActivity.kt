@@ -6,13 +6,12 @@ import com.meldanix.lunchuan.network.bean.RechargeDetailBean
 import app.binding.FlowRecordDetailBinding
 import app.net.RequestUtil
 import app.net.ResultCallback
-import ui.nonEmptyOrDefault
-import ui.setGone
-import eventbus.EventBusUtil
+import app.ui.nonEmptyOrDefault
+import app.ui.setGone
+import app.util.EventBusUtil
 import app.util.UserSession
 import app.util.WifiUtil
 
-import pm.b0_2
 
 /**
  * 记录-详情
@@ -52,12 +51,12 @@ class FlowRecordDetailActivity : BaseViewBindingActivity<FlowRecordDetailBinding
         params["IsSystemMessage"] = systemMessageFlag
         // An empty cellPhone is replaced by the logged-in user's id, so opening without a phone
         // number queries the current account.
-        params["cellPhone"] = nonEmptyOrDefault(cellPhone,UserSession.getUserId())
+        params["cellPhone"] = nonEmptyOrDefault(cellPhone,UserSession.userId)
         
         RequestUtil.request1(
             this@FlowRecordDetailActivity,
             { getRechargeDetail(params) },
-            object : ResultCallback<RechargeDetailBean>() {
+            object : ResultCallback<RechargeDetailBean> {
                 override fun success(result: RechargeDetailBean) {
                     //充值类型
                     binding.typeValue.text = result.type
@@ -72,7 +71,7 @@ class FlowRecordDetailActivity : BaseViewBindingActivity<FlowRecordDetailBinding
                     //流量名字
                     binding.flowValue.text = result.flowsName
                     //流量到期时间
-                    binding.llTime.setGone(b0_2.U1(result.flowsEnd),block = {
+                    binding.timeLayout.setGone(result.flowsEnd.isBlank(),block = {
                         if (!it) {
                             binding.timeValue.text = result.flowsEnd
                         }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bus.EventBusUtil
+import app.util.EventBusUtil
 import com.ditel.jmzk.R
 import com.meldanix.core.base.BaseListViewBindingActivity
 import com.meldanix.core.base.MyApplication
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.util.ColorUtils
 import app.util.LogUtil
 import app.util.ToastUtils
-import w6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.view.LoadMoreView
 
 class MyFlowActivity : BaseListViewBindingActivity<ActivityMyFlowBinding, FlowsListBean>() {
@@ -39,7 +39,7 @@ class MyFlowActivity : BaseListViewBindingActivity<ActivityMyFlowBinding, FlowsL
         useEventBus()
     }
 
-    @yo.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun eventbus(model: EventPacket) {
         // A completed recharge closes this screen. Other event types are ignored.
         if (model.type == MessageEventType.RECHARGE_SUCCESS) {
@@ -47,7 +47,7 @@ class MyFlowActivity : BaseListViewBindingActivity<ActivityMyFlowBinding, FlowsL
         }
     }
 
-    override fun getAdapter(): r_2<*, *> {
+    override fun getAdapter(): BaseQuickAdapter<*, *> {
         flowAdapter = FlowsAdapter(mList, object : FlowsAdapter.SelectCallback {
             override fun onSelect(position: Int, refresh: Boolean) {
                 selectedType = position
@@ -72,11 +72,11 @@ class MyFlowActivity : BaseListViewBindingActivity<ActivityMyFlowBinding, FlowsL
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.rv
+        return binding.flowRecyclerView
     }
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
-        return binding.swipeRefreshLayout
+        return binding.flowRefreshLayout
     }
 
     lateinit var tvSettleTime: TextView
@@ -93,7 +93,7 @@ class MyFlowActivity : BaseListViewBindingActivity<ActivityMyFlowBinding, FlowsL
         }
         // The header is inflated with attachToRoot false because it is added to the adapter as a
         // header view, not to the RecyclerView itself.
-        val flowTypeView = layoutInflater.inflate(R.layout.view_my_flow_head, binding.rv, false)
+        val flowTypeView = layoutInflater.inflate(R.layout.view_my_flow_head, binding.flowRecyclerView, false)
         tvSettleTime = flowTypeView.findViewById(R.id.tv_settleTime)
         tvResidualFlows = flowTypeView.findViewById(R.id.tv_residualFlows)
         tvResidualFlows.typeface =
@@ -125,15 +125,15 @@ class MyFlowActivity : BaseListViewBindingActivity<ActivityMyFlowBinding, FlowsL
                 }
             })
             .build()
-        binding.rv.addItemDecoration(maskedItemDecoration!!)
+        binding.flowRecyclerView.addItemDecoration(maskedItemDecoration!!)
         // Load the next page once scrolling stops while more data is available
-        binding.rv.setOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.flowRecyclerView.setOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // These checks keep one load in flight. Paging is skipped while a load or a
                 // pull-to-refresh is running, or once there is no more data.
                 if (mRefreshAndLoadManager.mHasMore && !mRefreshAndLoadManager.mIsLoading
-                    && !binding.swipeRefreshLayout.h() && newState == RecyclerView.SCROLL_STATE_IDLE
+                    && !binding.flowRefreshLayout.isRefreshing && newState == RecyclerView.SCROLL_STATE_IDLE
                 ) {
                     // The page is advanced before the request because requestData reads pageNumber
                     // when it builds its parameters.
@@ -216,10 +216,10 @@ class MyFlowActivity : BaseListViewBindingActivity<ActivityMyFlowBinding, FlowsL
         map["pageSize"] = mRefreshAndLoadManager.pageSize
         map["pageNumber"] = mRefreshAndLoadManager.pageNumber
 
-        (flowAdapter.loadMoreModule.l() as LoadMoreView).setCompleteVisible(true)
+        (flowAdapter.loadMoreModule.loadMoreView as LoadMoreView).setCompleteVisible(true)
         RequestUtil.request(this, {
             ApiServiceHolder.apiService.getMyBalance(map)
-        }, object : ResultCallback<MyBalanceBean>() {
+        }, object : ResultCallback<MyBalanceBean> {
             override fun success(result: MyBalanceBean) {
                 tvSettleTime.text =
                     "最新结算时间:" + result.settleTime + "\n每日0点、每次退出登录均会结算流量"
@@ -227,7 +227,7 @@ class MyFlowActivity : BaseListViewBindingActivity<ActivityMyFlowBinding, FlowsL
                 // The adapter's type is set to the tab this response was requested for, before the
                 // balance is handed to it.
                 flowAdapter.flowType = selectedType
-                flowAdapter.setBalance(result)
+                flowAdapter.balance = result
                 val list: MutableList<FlowsListBean> = ArrayList()
                 if (mRefreshAndLoadManager.pageNumber == 1) {
                     // On the first page a blank bean goes in front of the data. With the header
@@ -249,9 +249,9 @@ class MyFlowActivity : BaseListViewBindingActivity<ActivityMyFlowBinding, FlowsL
                     // which every request first makes visible again.
                     if (result.myFlowsList.isEmpty()) {
                         val emptyBean = FlowsListBean()
-                        emptyBean.empty = true
+                        emptyBean.isEmpty = true
                         list.add(emptyBean)
-                        (flowAdapter.loadMoreModule.l() as LoadMoreView).setCompleteVisible(false)
+                        (flowAdapter.loadMoreModule.loadMoreView as LoadMoreView).setCompleteVisible(false)
                     }
                 } else {
                     list.addAll(result.myFlowsList)

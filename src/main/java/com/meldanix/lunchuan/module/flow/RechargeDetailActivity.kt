@@ -21,7 +21,7 @@ import com.meldanix.lunchuan.network.bean.RechargeDetailBean
 
 import java.util.HashMap
 
-import event.EventBusUtil
+import app.util.EventBusUtil
 
 class RechargeDetailActivity : BaseViewBindingActivity<ActivityRechargeDetailBinding>() {
     companion object {
@@ -80,7 +80,7 @@ class RechargeDetailActivity : BaseViewBindingActivity<ActivityRechargeDetailBin
         RequestUtil.request(
             this,
             { ApiServiceHolder.apiService.getRechargeDetail(params) },
-            object : ResultCallback<RechargeDetailBean>() {
+            object : ResultCallback<RechargeDetailBean> {
                 override fun success(result: RechargeDetailBean) {
                     binding.stateName.text = result.stateName
                     binding.type.text = result.type

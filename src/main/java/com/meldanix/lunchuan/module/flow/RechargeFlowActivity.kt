@@ -21,14 +21,14 @@ import com.meldanix.lunchuan.network.bean.ProductTypeBean
 import app.binding.ActivityRechargeFlowBinding
 import app.event.EventPacket
 import app.event.MessageEventType
-import keyboard.KeyboardHelper
+import app.util.KeyboardUtils
 import app.net.ApiServiceHolder
 import app.net.RequestUtil
 import app.net.ResultCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ui.setGone
-import ui.setVisible
+import app.ui.setGone
+import app.ui.setVisible
 import app.util.AppPrefs
 import app.util.DisplayUtils
 import app.util.SoftKeyboardWatcher
@@ -193,7 +193,7 @@ class RechargeFlowActivity : BaseViewBindingActivity<ActivityRechargeFlowBinding
             false
         }
         //软键盘监听
-        SoftKeyboardWatcher.attachListener(this, object : SoftKeyboardWatcher.KeyboardListener {
+        SoftKeyboardWatcher.watch(this, object : SoftKeyboardWatcher.KeyboardListener {
             override fun onKeyboardShown(keyboardHeight: Int) {
                 // The list reloads every time the keyboard appears, using whatever account the
                 // field holds.
@@ -217,7 +217,7 @@ class RechargeFlowActivity : BaseViewBindingActivity<ActivityRechargeFlowBinding
                 binding.edAccount.requestFocus()
                 binding.edAccount.setSelection(binding.edAccount.text.toString().length)
             }
-            KeyboardHelper.showSoftInput(binding.edAccount)
+            KeyboardUtils.showSoftInput(binding.edAccount)
         }
 
     }

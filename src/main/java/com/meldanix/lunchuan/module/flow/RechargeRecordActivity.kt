@@ -11,7 +11,7 @@ import com.meldanix.core.base.MyApplication
 import com.meldanix.lunchuan.network.bean.UserRechargeBean
 import com.meldanix.lunchuan.widget.ListEmptyView
 import app.binding.ActivityRechargeRecordBinding
-import event.EventBusUtil
+import app.util.EventBusUtil
 import app.net.ApiServiceHolder
 import app.net.RequestUtil
 import app.net.ResultCallback
@@ -33,7 +33,7 @@ class RechargeRecordActivity : BaseListViewBindingActivity<ActivityRechargeRecor
                     ToastUtils.showToastText("此记录无详情")
                     return@setOnItemClickListener
                 }
-                RechargeDetailActivity.start(
+                RechargeDetailActivity.startActivity(
                     this,
                     mList[position].type,
                     mList[position].orderId,
@@ -50,7 +50,7 @@ class RechargeRecordActivity : BaseListViewBindingActivity<ActivityRechargeRecor
                 ToastUtils.showToastText("此记录无详情")
                 return@setOnItemClickListener
             }
-            RechargeDetailActivity.start(
+            RechargeDetailActivity.startActivity(
                 this,
                 mList[position].type,
                 mList[position].orderId,
@@ -63,7 +63,7 @@ class RechargeRecordActivity : BaseListViewBindingActivity<ActivityRechargeRecor
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.rv
+        return binding.recyclerView
     }
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout {

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.ActivityShipFlowUsageBinding
 import adapter.MemberFlowAdapter
-import net.apiService
-import net.request
+import app.net.apiService
+import app.net.request
 import app.net.ResultCallback
-import util.getColor2
+import app.util.ColorUtils.getColor2
 import app.util.DialogFactory
-import util.logError
-import util.showToastText
+import app.util.LogUtil.logError
+import app.util.ToastUtils.showToastText
 import app.util.WifiUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ditel.jmzk.R
@@ -24,7 +24,7 @@ import com.meldanix.lunchuan.module.system.EnableAccountActivity
 import com.meldanix.lunchuan.module.system.RegisterActivity
 import com.meldanix.lunchuan.network.bean.MemberFlowsListBean
 import com.meldanix.lunchuan.network.bean.ShipFlowsListBean
-import event.EventBusUtil
+import app.util.EventBusUtil
 
 /**
  * 船舶流量使用情况
@@ -48,7 +48,7 @@ class ShipFlowUsageActivity : BaseListViewBindingActivity<ActivityShipFlowUsageB
             _adapter.setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
                     R.id.tv_allocate -> {//分配流量
-                        DialogFactory.createFlowAllocateDialog(this,
+                        DialogFactory.createDistributionFlowDialog(this,
                             mList[position].userName + " (" + mList[position].realName + ")") {
                             putFlowDistribution(mList[position].userName, it)
                         }.show()

@@ -6,7 +6,7 @@ import com.ditel.jmzk.R
 import com.meldanix.core.base.BaseViewBindingActivity
 import com.meldanix.lunchuan.network.bean.MessageDetailResult
 import app.binding.ActivityMessageDetailBinding
-import event.EventBusUtil
+import app.util.EventBusUtil
 import app.net.RequestUtil
 import app.net.ResultCallback
 import app.util.ColorUtils

@@ -15,7 +15,7 @@ import app.view.LoadMoreView
 import com.meldanix.core.base.BaseViewBindingActivity
 import com.meldanix.core.base.MyApplication
 import com.meldanix.lunchuan.network.bean.MainContentModel
-import bus.EventBusUtil
+import app.util.EventBusUtil
 import org.greenrobot.eventbus.Subscribe
 import java.io.Serializable
 
@@ -71,8 +71,8 @@ class BookCityActivity : BaseViewBindingActivity<ActivityBookCityBinding>() {
             override fun fail(code: Int, msg: String) {
                 mIsLoading = false
                 binding.swBookCity.setRefreshing(false)
-                bookCityAdapter.loadMoreModule.G(false)
-                bookCityAdapter.loadMoreModule.C()
+                bookCityAdapter.loadMoreModule.isEnableLoadMore = false
+                bookCityAdapter.loadMoreModule.loadMoreFail()
             }
 
             override fun success(result: List<MainContentModel>) {
@@ -86,7 +86,7 @@ class BookCityActivity : BaseViewBindingActivity<ActivityBookCityBinding>() {
                     bookCityAdapter.loadMoreModule.loadMoreEnd()
                 } else {//否则展示更多
                     mHasMore = true
-                    bookCityAdapter.loadMoreModule.y()
+                    bookCityAdapter.loadMoreModule.loadMoreComplete()
                 }
                 mIsLoading = false
                 binding.swBookCity.setRefreshing(false)
@@ -96,8 +96,8 @@ class BookCityActivity : BaseViewBindingActivity<ActivityBookCityBinding>() {
 
     private val bookCityAdapter by lazy {
         BookCityAdapter().apply {
-            loadMoreModule.F(true)
-            loadMoreModule.I(false)
+            loadMoreModule.isAutoLoadMore = true
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = false
             loadMoreModule.loadMoreView = LoadMoreView()
             loadMoreModule.setOnLoadMoreListener {
                 index += 10
@@ -133,7 +133,7 @@ class BookCityActivity : BaseViewBindingActivity<ActivityBookCityBinding>() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (!mHasMore || mIsLoading) return
-                if (binding.swBookCity.h()) return
+                if (binding.swBookCity.isRefreshing) return
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {//滑动停止
                     val lastItem =
                         bookCityAdapter.data.size - 1

@@ -24,9 +24,9 @@ class BookCityAdapter : BaseQuickAdapter<MainContentModel, BaseViewHolder>(R.lay
         val url = WifiUtil.buildUrl(context, item.t_IconUrl)
         Coil.imageLoader(imgNovelCover.context).enqueue(
             ImageRequest.Builder(imgNovelCover.context).data(url).target(imgNovelCover)
-                .transformations(RoundedCornersTransformation(DisplayUtils.dpToPxGlobal(5)))
-                .n(R.drawable.img_default_24_35)
-                .E(R.drawable.img_default_24_35).e()
+                .transformations(RoundedCornersTransformation(DisplayUtils.dpToPxGlobal(5).toFloat()))
+                .error(R.drawable.img_default_24_35)
+                .placeholder(R.drawable.img_default_24_35).build()
         )
 
         holder.setText(R.id.tv_novel_name, item.T_Title ?: "")

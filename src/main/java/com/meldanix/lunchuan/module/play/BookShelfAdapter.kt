@@ -32,9 +32,9 @@ class BookShelfAdapter : BaseQuickAdapter<Book, BaseViewHolder>(R.layout.item_bo
             val url = File(item.coverUrl ?: "")
             Coil.imageLoader(imgNovelCover.context).enqueue(
                 ImageRequest.Builder(imgNovelCover.context).data(url).target(imgNovelCover)
-                    .transformations(RoundedCornersTransformation(DisplayUtils.dpToPxGlobal(5)))
-                    .n(R.drawable.img_default_24_35)
-                    .E(R.drawable.img_default_24_35).e()
+                    .transformations(RoundedCornersTransformation(DisplayUtils.dpToPxGlobal(5).toFloat()))
+                    .error(R.drawable.img_default_24_35)
+                    .placeholder(R.drawable.img_default_24_35).build()
             )
 
             holder.setText(R.id.tv_novel_name, item.nameRemote)
@@ -47,7 +47,7 @@ class BookShelfAdapter : BaseQuickAdapter<Book, BaseViewHolder>(R.layout.item_bo
             holder.setText(R.id.tv_chapter, String.format(context.getString(R.string
                 .novel_chapter_progress_format), item.durChapterTitle ?: ""))
         }
-        Log.e("BookShelfAdapter", "book: " + Gson().z(item))
+        Log.e("BookShelfAdapter", "book: " + Gson().toJson(item))
     }
 
 

@@ -35,9 +35,9 @@ class CustomBannerAdapter(mDatas: List<MainContentModel>?) :
                         model?.t_IconUrl ?: ""
                     )
                 ).target(holder.imageView)
-                    .transformations(RoundedCornersTransformation(DisplayUtils.dpToPxGlobal(10)))
-                    .n(R.drawable.img_default_7_3)
-                    .E(R.drawable.img_default_7_3).e()
+                    .transformations(RoundedCornersTransformation(DisplayUtils.dpToPxGlobal(10).toFloat()))
+                    .error(R.drawable.img_default_7_3)
+                    .placeholder(R.drawable.img_default_7_3).build()
             )
 
         }

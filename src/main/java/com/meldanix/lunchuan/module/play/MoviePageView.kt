@@ -22,7 +22,7 @@ import app.util.AppConstants
 import app.util.ColorUtils
 import app.util.DisplayUtils
 import app.util.UserSession
-import ui.setInvisible
+import app.ui.setInvisible
 import app.play.PlayFragment
 import app.view.GridSpacingItemDecoration
 import app.view.LoadMoreView
@@ -236,7 +236,7 @@ class MoviePageView @JvmOverloads constructor(
                 videoRecommendListAdapter.loadMoreModule.loadMoreEnd()
             } else {
                 mHasMore = true
-                videoRecommendListAdapter.loadMoreModule?.y()
+                videoRecommendListAdapter.loadMoreModule?.loadMoreComplete()
             }
         }
         swMovie.isRefreshing = false

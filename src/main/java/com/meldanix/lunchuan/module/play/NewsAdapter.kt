@@ -57,8 +57,8 @@ class NewsAdapter : BaseQuickAdapter<MainContentModel, BaseViewHolder>(R.layout.
                         .data(url)
                         .target(ivSingle)
                         .transformations(RoundedCornersTransformation(DisplayUtils.dpToPxGlobal(5).toFloat()))
-                    mRequest.n(R.drawable.img_default_16_9)
-                    mRequest.E(R.drawable.img_default_16_9)
+                    mRequest.error(R.drawable.img_default_16_9)
+                    mRequest.placeholder(R.drawable.img_default_16_9)
                     enqueue(mRequest.build())
                 }
             }

@@ -7,7 +7,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.binding.NewsDetailActivityBinding
-import event.EventBusUtil
+import app.util.EventBusUtil
 import com.meldanix.core.base.BaseViewBindingActivity
 
 class NewsDetailActivity : BaseViewBindingActivity<NewsDetailActivityBinding>() {

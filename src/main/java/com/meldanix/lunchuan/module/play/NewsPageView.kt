@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import app.play.PlayFragment
-import ui.setGone
+import app.ui.setGone
 import app.util.AppConstants
 import app.util.DisplayUtils
 import app.util.PostTracker
 import app.util.WifiUtil
-import ext.getActivity
+import app.ui.getActivity
 import app.view.CustomItemDecoration
 import app.view.RectItemDecoration
 import com.ditel.jmzk.R

@@ -28,7 +28,7 @@ import app.util.PostTracker
 import app.util.ToastUtils
 import app.util.WifiUtil
 import app.view.LoadingDialog
-import bus.EventBusUtil
+import app.util.EventBusUtil
 import java.io.File
 
 class NovelDetailActivity : BaseViewBindingActivity<NovelDetailBinding>(), DownloadTaskListener {
@@ -90,7 +90,7 @@ class NovelDetailActivity : BaseViewBindingActivity<NovelDetailBinding>(), Downl
 
     override fun initView() {
         binding.ivNovel.load(WifiUtil.buildUrl(this, data?.getT_IconUrl() ?: "")) {
-            transformations(RoundedCornersTransformation(DisplayUtils.dp2px(5)))
+            transformations(RoundedCornersTransformation(DisplayUtils.dpToPxGlobal(5).toFloat()))
             error(R.drawable.img_default_24_35)
             placeholder(R.drawable.img_default_24_35)
         }
@@ -280,8 +280,8 @@ class NovelDetailActivity : BaseViewBindingActivity<NovelDetailBinding>(), Downl
         percent = p
         showButtonHasCachePart(p)
         if (dialog != null) {
-            dialog?.getProgressBar()!!.progress = p
-            dialog?.getProgressText()!!.text = "$p%"
+            dialog?.progressBar!!.progress = p
+            dialog?.progressText!!.text = "$p%"
         }
     }
 
@@ -296,8 +296,8 @@ class NovelDetailActivity : BaseViewBindingActivity<NovelDetailBinding>(), Downl
 
     override fun onTaskFail(task: DownloadTask?, e: java.lang.Exception?) {
         if (dialog != null) {
-            dialog?.getProgressBar()!!.progress = 0
-            dialog?.getProgressText()!!.text = "0%"
+            dialog?.progressBar!!.progress = 0
+            dialog?.progressText!!.text = "0%"
             dialog?.dismiss()
         }
     }
@@ -307,8 +307,8 @@ class NovelDetailActivity : BaseViewBindingActivity<NovelDetailBinding>(), Downl
         // download that finishes otherwise stays at 100% in Aria and is added by
         // showProgressDialog on the next tap.
         if (dialog != null && dialog?.isShowing == true) {
-            dialog?.getProgressBar()!!.progress = 100
-            dialog?.getProgressText()!!.text = "100%"
+            dialog?.progressBar!!.progress = 100
+            dialog?.progressText!!.text = "100%"
             dialog?.dismiss()
 
             ToastUtils.showToastText("下载完成，解析中...")

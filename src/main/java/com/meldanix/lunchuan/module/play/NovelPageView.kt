@@ -22,9 +22,9 @@ import com.meldanix.lunchuan.network.bean.MainContentModel
 import app.play.PlayFragment
 import app.util.DialogFactory
 import app.util.DisplayUtils
-import util.LevelFour
+import app.util.AppConstants.levelFour
 import app.util.PostTracker
-import extensions.getActivity
+import app.ui.getActivity
 import app.view.CustomItemDecoration
 import app.view.RectItemDecoration
 import java.io.Serializable
@@ -51,8 +51,8 @@ class NovelPageView @JvmOverloads constructor(
             // An index of -1 appends the footer after any existing ones.
             setFooterView(footer, -1, LinearLayout.VERTICAL)
             (footer.layoutParams as LinearLayout.LayoutParams).apply {
-                topMargin = DisplayUtils.dpToPx(20)
-                bottomMargin = DisplayUtils.dpToPx(20)
+                topMargin = DisplayUtils.dpToPxGlobal(20)
+                bottomMargin = DisplayUtils.dpToPxGlobal(20)
             }
         }
     }
@@ -68,7 +68,7 @@ class NovelPageView @JvmOverloads constructor(
     }
 
     override fun getType(): Int {
-        return LevelFour
+        return levelFour
     }
 
     /**
@@ -82,12 +82,12 @@ class NovelPageView @JvmOverloads constructor(
     override fun initPage() {
         // Falls back to an empty filter when the fragment or category is missing; the same value
         // is passed to both book city entry points.
-        sql = playFragment?.categories?.get(position)?.sql ?: ""
+        sql = playFragment?.mCategories?.get(position)?.sql ?: ""
         viewNovel.findViewById<View>(R.id.view_header_placeholder)?.run {
             layoutParams?.run {
                 width = DisplayUtils.getScreenWidth(MyApplication.getMAppContext())
                 // Height is the status bar plus 44dp, e.g. 24dp + 44dp = 68dp worth of pixels.
-                height = DisplayUtils.getStatusBarHeight() + DisplayUtils.dpToPx(44)
+                height = DisplayUtils.getStatusBarHeight() + DisplayUtils.dpToPxGlobal(44)
             }
         }
         val novelRecommend =
@@ -108,14 +108,14 @@ class NovelPageView @JvmOverloads constructor(
                 Rect(
                     0,
                     0,
-                    DisplayUtils.dpToPx(14),
+                    DisplayUtils.dpToPxGlobal(14),
                     0
                 ), CustomItemDecoration(
                     0,
                     Rect(
-                        DisplayUtils.dpToPx(12),
+                        DisplayUtils.dpToPxGlobal(12),
                         0,
-                        DisplayUtils.dpToPx(14),
+                        DisplayUtils.dpToPxGlobal(14),
                         0
                     )
                 )

@@ -17,7 +17,7 @@ class NovelRecommendAdapter :
             val url = WifiUtil.buildUrl(context, item.t_IconUrl)
             it.load(url) {
                 transformations(
-                    RoundedCornersTransformation(DisplayUtils.dpToPx(5).toFloat())
+                    RoundedCornersTransformation(DisplayUtils.dpToPxGlobal(5).toFloat())
                 )
                 // The same default image serves while loading and on failure.
                 placeholder(R.drawable.img_default_24_35)

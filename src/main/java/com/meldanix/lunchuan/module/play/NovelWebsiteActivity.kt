@@ -8,7 +8,7 @@ import app.binding.WebsiteActivityBinding
 import com.ditel.jmzk.R
 import com.meldanix.core.base.BaseViewBindingActivity
 import com.meldanix.lunchuan.network.bean.WebSiteListBean
-import event.EventBusUtil
+import app.util.EventBusUtil
 import app.net.ApiService
 import app.net.RequestUtil
 import app.net.ResultCallback

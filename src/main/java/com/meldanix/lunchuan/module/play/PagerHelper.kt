@@ -5,7 +5,7 @@ package com.meldanix.lunchuan.module.play
  */
 interface PagerHelper {
     fun initPage()
-    val type: Int
-    val isInit: Boolean
+    fun getType(): Int
+    fun isInit(): Boolean
     fun hasData(): Boolean
 }

@@ -9,9 +9,9 @@ import app.util.DisplayUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ditel.jmzk.R
 import com.meldanix.lunchuan.network.bean.EntertainmentFirstCategoryBean
-import w6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class PlayTitleAdapter : r_2<EntertainmentFirstCategoryBean, BaseViewHolder>(R.layout.item_play_title) {
+class PlayTitleAdapter : BaseQuickAdapter<EntertainmentFirstCategoryBean, BaseViewHolder>(R.layout.item_play_title) {
     private var mSelectedPosition = 0
 
     /**

@@ -115,7 +115,7 @@ class TVPageView @JvmOverloads constructor(
             layoutParams?.height = DisplayUtils.getStatusBarHeight() + DisplayUtils.dpToPxGlobal(44)
         }
         // Category 24 gets its own title. Any other id keeps the title from the layout.
-        when(playFragment?.categories?.get(position)?.categoryId){
+        when(playFragment?.mCategories?.get(position)?.categoryId){
             24->{
                 viewTv.findViewById<TextView>(R.id.tv_title).setText(R.string.selected_good_plays)
             }
@@ -179,7 +179,7 @@ class TVPageView @JvmOverloads constructor(
             mHasMore = false
             if (index == 0) {
                 videoRecommendListAdapter.loadMoreModule.isEnableLoadMore = false
-                videoRecommendListAdapter.loadMoreModule.C()
+                videoRecommendListAdapter.loadMoreModule.loadMoreFail()
             } else {
                 videoRecommendListAdapter.loadMoreModule.loadMoreEnd()
             }

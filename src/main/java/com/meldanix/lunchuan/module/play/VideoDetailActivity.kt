@@ -16,8 +16,8 @@ import app.binding.ActivityVideoDetailBinding
 import app.net.ApiServiceHolder
 import app.net.RequestUtil
 import app.net.ResultCallback
-import ui.isVisible
-import ui.setGone
+import app.ui.isVisible
+import app.ui.setGone
 import app.util.AppConstants
 import app.util.DateUtils
 import app.util.DisplayUtils
@@ -33,7 +33,7 @@ import com.meldanix.lunchuan.network.bean.SubContentModel
 import com.meldanix.lunchuan.widget.CustomListGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
-import statusbar.EventBusUtil
+import app.util.EventBusUtil
 import fullscreen.FullScreenHelper
 import kotlin.math.abs
 
@@ -83,7 +83,7 @@ class VideoDetailActivity : MyGSYBaseActivityDetail<CustomListGSYVideoPlayer>() 
         super.onCreate(savedInstanceState)
         binding = ActivityVideoDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.headerPlaceholder.layoutParams.height = DisplayUtils.getStatusBarHeight()
+        binding.viewHeaderPlaceholder.layoutParams.height = DisplayUtils.getStatusBarHeight()
         EventBusUtil.setStatusBarColor(this, Color.BLACK)
         EventBusUtil.setStatusBarTransparent(this)
 
@@ -95,21 +95,21 @@ class VideoDetailActivity : MyGSYBaseActivityDetail<CustomListGSYVideoPlayer>() 
     }
 
     private fun initView() {
-        binding.nameText.text = data.T_Title ?: ""
-        binding.name1Text.text = data.T_Title ?: ""
-        binding.labelText.text = data.T_Label ?: ""
+        binding.tvName.text = data.T_Title ?: ""
+        binding.tvName1.text = data.T_Title ?: ""
+        binding.tvLabel.text = data.T_Label ?: ""
         binding.tvLabel1.setGone(data.T_Label.isBlank()) {
             if (!it) {
                 binding.tvLabel1.text = data.T_Label ?: ""
             }
         }
-        binding.contentText.text = data.t_Summary ?: ""
+        binding.tvContent.text = data.t_Summary ?: ""
 
-        binding.videoNumRecycler.apply {
+        binding.rvVideoNum.apply {
             adapter = adapterVideoNum
             val spanCount = 6
             layoutManager = GridLayoutManager(this@VideoDetailActivity, spanCount)
-            addItemDecoration(GridSpacingItemDecoration(spanCount, DisplayUtils.dpToPx(8), false))
+            addItemDecoration(GridSpacingItemDecoration(spanCount, DisplayUtils.dpToPxGlobal(8), false))
         }
 
         adapterVideoRecommendList2 = VideoRecommendList2Adapter(viewType).apply {
@@ -123,21 +123,21 @@ class VideoDetailActivity : MyGSYBaseActivityDetail<CustomListGSYVideoPlayer>() 
         }.also { mAdapter ->
             val inflate = LayoutInflater.from(this).inflate(R.layout.layout_bottom, null)
             mAdapter.setFooterView(inflate, -1, LinearLayout.VERTICAL)
-            (inflate.layoutParams as LinearLayout.LayoutParams).topMargin = DisplayUtils.dpToPx(30)
+            (inflate.layoutParams as LinearLayout.LayoutParams).topMargin = DisplayUtils.dpToPxGlobal(30)
         }
 
-        binding.videoRecycler.apply {
+        binding.rvVideo.apply {
             adapter = adapterVideoRecommendList2
             layoutManager = LinearLayoutManager(this@VideoDetailActivity)
         }
-        binding.briefArrowRightIcon.setOnClickListener(viewClickListener)
-        binding.briefArrowDownIcon.setOnClickListener(viewClickListener)
-        binding.briefText.setOnClickListener(viewClickListener)
-        binding.backButton.setOnClickListener {
+        binding.ivBriefArrowRight.setOnClickListener(viewClickListener)
+        binding.ivBriefArrowDown.setOnClickListener(viewClickListener)
+        binding.tvBrief.setOnClickListener(viewClickListener)
+        binding.ivBack.setOnClickListener {
             super@VideoDetailActivity.onBackPressed()
         }
 
-        binding.videoLoginButton.setOnClickListener {
+        binding.tvBtnVideoLogin.setOnClickListener {
             Intent(this, LoginActivity::class.java).apply {
                 putExtra("login_mode", 2)
                 startActivityForResult(this, 0x101)
@@ -168,7 +168,7 @@ class VideoDetailActivity : MyGSYBaseActivityDetail<CustomListGSYVideoPlayer>() 
                     binding.videoPlayer.progress = progress.toInt()
                 }
                 if (viewType == 1 && this.curPosition == 0 && !UserSession.isLoggedIn()
-                    && currentPosition >= LoginFreeRule.movieLoginFreeMinutes
+                    && currentPosition >= LoginFreeRule.getMovieLoginFreeMinutes()
                 ) {
                     showLoginFreeView(true)
                 }
@@ -240,7 +240,7 @@ class VideoDetailActivity : MyGSYBaseActivityDetail<CustomListGSYVideoPlayer>() 
         }
     }
 
-    override fun getGSYVideoOptionBuilder(): sg.a_2? = null
+    override fun getGSYVideoOptionBuilder(): com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder? = null
 
     override fun clickForFullScreen() {}
 
@@ -276,12 +276,12 @@ class VideoDetailActivity : MyGSYBaseActivityDetail<CustomListGSYVideoPlayer>() 
         RequestUtil.requestTK(
             this,
             requestBlock = { ApiServiceHolder.apiService.querySubContent(WifiUtil.getServerUrl9000(this), headers) },
-            callback = object : ResultCallback<List<SubContentModel>>() {
+            callback = object : ResultCallback<List<SubContentModel>> {
                 override fun success(result: List<SubContentModel>) {
-                    val list = ArrayList<wg.b_2>()
+                    val list = ArrayList<com.shuyu.gsyvideoplayer.model.GSYVideoModel>()
                     result.forEach {
                         val videoUrl = WifiUtil.buildUrl(this@VideoDetailActivity, it.t_ContentUrls)
-                        list.add(wg.b_2(videoUrl, ""))
+                        list.add(com.shuyu.gsyvideoplayer.model.GSYVideoModel(videoUrl, ""))
                     }
 
                     if (result.isNotEmpty()) {
@@ -297,7 +297,7 @@ class VideoDetailActivity : MyGSYBaseActivityDetail<CustomListGSYVideoPlayer>() 
                         binding.videoPlayer.startPlayLogic()
                         showLoginFreeView(false)
                     }
-                    binding.totalEpisodeText.text =
+                    binding.tvTotalEpisode.text =
                         String.format(getString(R.string.update_episode), list.size.toString())
                 }
 
@@ -334,7 +334,7 @@ class VideoDetailActivity : MyGSYBaseActivityDetail<CustomListGSYVideoPlayer>() 
         RequestUtil.requestTK(
             this,
             requestBlock = { ApiServiceHolder.apiService.queryMainContent(WifiUtil.getServerUrl9000(this), headers) },
-            callback = object : ResultCallback<List<MainContentModel>>() {
+            callback = object : ResultCallback<List<MainContentModel>> {
                 override fun success(result: List<MainContentModel>) {
                     binding.llGuessYouLike.setGone(result.isEmpty())
                     adapterVideoRecommendList2.setNewInstance(result)
@@ -353,13 +353,13 @@ class VideoDetailActivity : MyGSYBaseActivityDetail<CustomListGSYVideoPlayer>() 
         when (it.id) {
             R.id.iv_brief_arrow_right,
             R.id.tv_brief -> {
-                binding.briefLayout.visibility = View.VISIBLE
-                binding.listLayout.visibility = View.GONE
+                binding.llBrief.visibility = View.VISIBLE
+                binding.llList.visibility = View.GONE
             }
 
             R.id.iv_brief_arrow_down -> {
-                binding.briefLayout.visibility = View.GONE
-                binding.listLayout.visibility = View.VISIBLE
+                binding.llBrief.visibility = View.GONE
+                binding.llList.visibility = View.VISIBLE
             }
 
             else -> {}
@@ -392,7 +392,7 @@ class VideoDetailActivity : MyGSYBaseActivityDetail<CustomListGSYVideoPlayer>() 
         if (videoPlayer is CustomListGSYVideoPlayer) {
             videoPlayer.setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
                 if (viewType == 1 && videoPlayer.curPosition == 0 && !UserSession.isLoggedIn()
-                    && currentPosition >= LoginFreeRule.movieLoginFreeMinutes
+                    && currentPosition >= LoginFreeRule.getMovieLoginFreeMinutes()
                 ) {
                     FullScreenHelper.exit(this)
                 }
@@ -443,7 +443,7 @@ class VideoDetailActivity : MyGSYBaseActivityDetail<CustomListGSYVideoPlayer>() 
                 binding.videoPlayer.progress = progress.toInt()
             }
             if (viewType == 1 && binding.videoPlayer.curPosition == 0 && !UserSession.isLoggedIn()
-                && currentPosition >= LoginFreeRule.movieLoginFreeMinutes
+                && currentPosition >= LoginFreeRule.getMovieLoginFreeMinutes()
             ) {
                 showLoginFreeView(true)
             }

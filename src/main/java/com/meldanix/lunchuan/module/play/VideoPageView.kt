@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.play.PlayFragment
-import ext.setVisible
+import app.ui.setVisible
 import app.util.AppConstants
 import app.util.DisplayUtils
 import app.util.PostTracker
@@ -62,7 +62,7 @@ class VideoPageView @JvmOverloads constructor(context: Context, attrs: Attribute
      * Starts from the current music volume; every assignment redraws the sound icon, even when the
      * value is unchanged.
      */
-    var mediaVolume by Delegates.observable(VolumeUtils.getMusicVolume()) { _, oldValue, newValue ->
+    var mediaVolume by Delegates.observable(VolumeUtils.musicVolume) { _, oldValue, newValue ->
         changeSoundUI()
     }
 
@@ -115,7 +115,7 @@ class VideoPageView @JvmOverloads constructor(context: Context, attrs: Attribute
             head?.apply {
                 val mainHeadLayoutParams = this.layoutParams
                 mainHeadLayoutParams?.width = DisplayUtils.getScreenWidth(MyApplication.getMAppContext())
-                mainHeadLayoutParams?.height = DisplayUtils.getStatusBarHeight() + DisplayUtils.dp2px(44)
+                mainHeadLayoutParams?.height = DisplayUtils.getStatusBarHeight() + DisplayUtils.dpToPxGlobal(44)
             }
         }
         rvVideo.adapter = mVideoAdapter
@@ -161,13 +161,13 @@ class VideoPageView @JvmOverloads constructor(context: Context, attrs: Attribute
         })
 
         // The page always starts muted.
-        if(VolumeUtils.getMusicVolume()!=0){
-            VolumeUtils.setMusicVolume(0)
+        if(VolumeUtils.musicVolume!=0){
+            VolumeUtils.musicVolume = 0
         }
         //开关声音
         ivSound.setOnClickListener {
             // Only the system volume changes here; the icon follows mediaVolume.
-            VolumeUtils.setMusicVolume(if (mediaVolume == 0) VolumeUtils.stepVolume else 0)
+            VolumeUtils.musicVolume = if (mediaVolume == 0) VolumeUtils.volumeStep else 0
         }
         changeSoundUI()
         tvRefresh.setOnClickListener {

@@ -1,27 +1,27 @@
 package com.meldanix.lunchuan.module.play
 
 import android.widget.ImageView
-import b4.a_2
+import coil.Coil
 import app.util.DisplayUtils
 import app.util.WifiUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ditel.jmzk.R
 import com.meldanix.lunchuan.network.bean.MainContentModel
-import n4.h_2
-import r4.d_2
-import w6.r_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class VideoRecommendList2Adapter(var viewType: Int) : r_2<MainContentModel, BaseViewHolder>(R.layout.item_video_info2) {
+class VideoRecommendList2Adapter(var viewType: Int) : BaseQuickAdapter<MainContentModel, BaseViewHolder>(R.layout.item_video_info2) {
 
     override fun convert(holder: BaseViewHolder, item: MainContentModel) {
         val imageView = holder.getView<ImageView>(R.id.iv_video)
         val url = WifiUtil.buildUrl(context, item.t_IconUrl)
-        val imageLoader = a_2.d(imageView.context)
-        val request = h_2.a_2(imageView.context).i(url).a0(imageView)
-        request.f0(d_2(DisplayUtils.dp2px(5).toFloat()))
-        request.n(R.drawable.img_default_16_9)
-        request.E(R.drawable.img_default_16_9)
-        imageLoader.a(request.e())
+        val imageLoader = Coil.imageLoader(imageView.context)
+        val request = ImageRequest.Builder(imageView.context).data(url).target(imageView)
+        request.transformations(RoundedCornersTransformation(DisplayUtils.dpToPxGlobal(5).toFloat()))
+        request.error(R.drawable.img_default_16_9)
+        request.placeholder(R.drawable.img_default_16_9)
+        imageLoader.enqueue(request.build())
         holder.setText(R.id.tv_name, item.t_Title)
             .setText(R.id.tv_label, item.T_Label)
             .setText(R.id.tv_des, item.T_Summary)

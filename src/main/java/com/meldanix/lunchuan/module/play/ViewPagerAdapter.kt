@@ -2,9 +2,9 @@ package com.meldanix.lunchuan.module.play
 
 import android.view.View
 import android.view.ViewGroup
-import y3.a_2
+import androidx.viewpager.widget.PagerAdapter
 
-class ViewPagerAdapter (private val list: List<View>?, private val titles: List<String>) : a_2() {
+class ViewPagerAdapter (private val list: List<View>?, private val titles: List<String>) : PagerAdapter() {
 
     private var listenerViewAdd: ((position: Int, state: Boolean) -> Unit)? = null
     /**

@@ -18,8 +18,8 @@ import android.widget.LinearLayout
 import app.binding.WebBinding
 import app.net.RequestUtil
 import app.net.ResultCallback
-import ui.setGone
-import ui.setVisible
+import app.ui.setGone
+import app.ui.setVisible
 import app.util.AppPrefs
 import app.util.BitmapUtils
 import app.util.DisplayUtils
@@ -38,7 +38,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 
-import events.EventBusUtil
+import app.util.EventBusUtil
 
 /**
  * 统一web加载页
@@ -52,37 +52,37 @@ class WebActivity : BaseViewBindingActivity<WebBinding>() {
     private var titleBg : Int = 0
 
     private fun initWeb() {
-        getBinding().webView.settings.apply {
+        binding.webView.settings.apply {
             cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
             allowFileAccess = true
             setJavaScriptEnabled(true)
         }
-        getBinding().webView.isVerticalScrollBarEnabled = false
-        getBinding().webView.isHorizontalScrollBarEnabled = false
-        getBinding().webView.settings.domStorageEnabled = true
-        getBinding().webView.webViewClient = object : WebViewClient() {
+        binding.webView.isVerticalScrollBarEnabled = false
+        binding.webView.isHorizontalScrollBarEnabled = false
+        binding.webView.settings.domStorageEnabled = true
+        binding.webView.webViewClient = object : WebViewClient() {
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 return false
             }
         }
 
-        getBinding().webView.loadUrl(url)
+        binding.webView.loadUrl(url)
 
 
-        getBinding().webView.setDownloadListener { uri_url, userAgent, contentDisposition, mimetype, contentLength ->
+        binding.webView.setDownloadListener { uri_url, userAgent, contentDisposition, mimetype, contentLength ->
             val uri = Uri.parse(uri_url)
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }
 
-        getBinding().webView.webChromeClient = object : WebChromeClient() {
+        binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 if (newProgress == 100) {
-                    getBinding().pbWeb.setGone()
+                    binding.pbWeb.setGone()
                 } else {
-                    getBinding().pbWeb.setVisible()
-                    getBinding().pbWeb.progress = newProgress
+                    binding.pbWeb.setVisible()
+                    binding.pbWeb.progress = newProgress
                 }
             }
 
@@ -90,7 +90,7 @@ class WebActivity : BaseViewBindingActivity<WebBinding>() {
                 super.onReceivedTitle(view, title)
                 // Only use the page title when no title was passed in
                 if (this@WebActivity.title.isBlank()) {
-                    getBinding().titleBar.setTitle(title)
+                    binding.titleBar.setTitle(title)
                 }
             }
 
@@ -115,22 +115,22 @@ class WebActivity : BaseViewBindingActivity<WebBinding>() {
             }
         }
 
-        getBinding().webView.addJavascriptInterface(JSInterface(this), "androids")
+        binding.webView.addJavascriptInterface(JSInterface(this), "androids")
 
-        getBinding(). webView.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
+        binding. webView.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN
                 && keyCode == KeyEvent.KEYCODE_BACK
-                && getBinding().webView.canGoBack()
+                && binding.webView.canGoBack()
             ) {
-                getBinding().webView.goBack()
+                binding.webView.goBack()
                 return@OnKeyListener true
             }
             false
         })
 
-        getBinding().titleBar.setCustomBackArrowClickListener {
-            if ( getBinding().webView.canGoBack()) {
-                getBinding().webView.goBack()
+        binding.titleBar.setCustomBackArrowClickListener {
+            if ( binding.webView.canGoBack()) {
+                binding.webView.goBack()
             } else {
                 finish()
             }
@@ -149,20 +149,20 @@ class WebActivity : BaseViewBindingActivity<WebBinding>() {
         style = intent.getIntExtra("style", 0)
         titleBg = intent.getIntExtra("titleBg", 0)
 
-        getBinding().titleBar.setTitle(title)
+        binding.titleBar.setTitle(title)
 
         if (style==1){
-            getBinding().webCard.setRadius(DisplayUtils.dpToPxGlobal(13).toFloat())
-            val layoutParams = getBinding().webCard.layoutParams as LinearLayout.LayoutParams
+            binding.webCard.setRadius(DisplayUtils.dpToPxGlobal(13).toFloat())
+            val layoutParams = binding.webCard.layoutParams as LinearLayout.LayoutParams
             layoutParams.setMargins(DisplayUtils.dpToPxGlobal(10), 0, DisplayUtils.dpToPxGlobal(10), DisplayUtils.dpToPxGlobal(15))
-            getBinding().webCard.layoutParams = layoutParams
-            getBinding().webCard.setElevation(DisplayUtils.dpToPxGlobal(1).toFloat()/2)
+            binding.webCard.layoutParams = layoutParams
+            binding.webCard.setElevation(DisplayUtils.dpToPxGlobal(1).toFloat()/2)
         }
 
         initWeb()
 
         if (titleBg != 0){
-            getBinding().titleBar.setBackgroundResource(titleBg)
+            binding.titleBar.setBackgroundResource(titleBg)
         }
     }
 
@@ -189,7 +189,7 @@ class WebActivity : BaseViewBindingActivity<WebBinding>() {
                 } else {
                     img
                 }
-                val decodeBase64 = BitmapUtils.base64ToBitmap(base64)
+                val decodeBase64 = BitmapUtils.decodeBase64(base64)
                 val isSave = ImageSaver.saveBitmapToGallery(activity, decodeBase64!!)
                 ToastUtils.showToastText(if (isSave) "保存成功" else "保存失败")
             }

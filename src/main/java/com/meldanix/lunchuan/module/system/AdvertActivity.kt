@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.os.CountDownTimer
 import android.view.WindowManager
 import app.binding.AdvertBinding
-import app.event.EventBusUtil
+import app.util.EventBusUtil
 import app.util.AppPrefs
 import coil.load
 import com.meldanix.core.base.BaseViewBindingActivity

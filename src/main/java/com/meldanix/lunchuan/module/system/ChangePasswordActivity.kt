@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.binding.ChangePasswordBinding
-import app.event.EventBusUtil
+import app.util.EventBusUtil
 import app.net.RequestUtil
 import app.net.ResultCallback
 import app.util.ColorUtils

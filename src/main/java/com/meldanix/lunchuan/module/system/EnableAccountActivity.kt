@@ -9,8 +9,8 @@ import app.net.ApiServiceHolder
 import app.net.RequestUtil
 import app.net.ResultCallback
 import app.util.ColorUtils
-import eventbus.EventBusUtil
-import util.KeyboardUtil
+import app.util.EventBusUtil
+import app.util.KeyboardUtils
 import app.util.PasswordValidator
 import app.util.ToastUtils
 import app.util.WifiUtil
@@ -49,7 +49,7 @@ class EnableAccountActivity : BaseViewBindingActivity<EnableAccountBinding>() {
         }
         bindFocusListeners()
         android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
-            KeyboardUtil.showKeyboard(binding.etAccount)
+            KeyboardUtils.showKeyboard(binding.etAccount)
         }, 500)
     }
 
@@ -99,7 +99,7 @@ class EnableAccountActivity : BaseViewBindingActivity<EnableAccountBinding>() {
             apiCall = {
                 ApiServiceHolder.apiService.enableMember(map)
             },
-            object : ResultCallback<Any>() {
+            object : ResultCallback<Any> {
                 override fun success(t: Any) {
                     ToastUtils.showToastText("启用成功")
                     // The result is set before finish so the caller receives RESULT_OK.
@@ -129,7 +129,7 @@ class EnableAccountActivity : BaseViewBindingActivity<EnableAccountBinding>() {
         map["type"] = 5
         RequestUtil.request1(this, {
             sendCode(map)
-        }, object : ResultCallback<CommonResult>() {
+        }, object : ResultCallback<CommonResult> {
             override fun success(t: CommonResult) {
                 startCountdown()
             }

@@ -9,17 +9,17 @@ import android.view.View
 import app.binding.ActivityForgetPasswordBinding
 import app.net.RequestUtil
 import app.net.ResultCallback
-import ui.setGone
+import app.ui.setGone
 import app.util.ColorUtils
-import util.KeyboardUtils
+import app.util.KeyboardUtils
 import app.util.PasswordValidator
 import app.util.ToastUtils
-import views.setVisible
+import app.ui.setVisible
 import com.ditel.jmzk.R
 import com.meldanix.core.base.BaseViewBindingActivity
 import com.meldanix.core.base.MyApplication
 import com.meldanix.lunchuan.network.bean.CommonResult
-import event.EventBusUtil
+import app.util.EventBusUtil
 
 class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPasswordBinding>() {
     private var currentStep = 0
@@ -179,7 +179,7 @@ class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPasswordBin
 
         RequestUtil.request<CommonResult>(this, {
             findPassword(param)
-        }, object : ResultCallback<CommonResult>() {
+        }, object : ResultCallback<CommonResult> {
             override fun success(result: CommonResult) {
                 ToastUtils.showToastText(result.msg)
 
@@ -220,7 +220,7 @@ class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPasswordBin
 
         RequestUtil.request<CommonResult>(this, {
             verifyCode(param)
-        }, object : ResultCallback<CommonResult>() {
+        }, object : ResultCallback<CommonResult> {
             // Any success callback moves on to the password step.
             override fun success(result: CommonResult) {
                 //验证码校验成功，跳转到下一步
@@ -252,7 +252,7 @@ class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPasswordBin
 
         RequestUtil.request<CommonResult>(this, {
             sendCode(param)
-        }, object : ResultCallback<CommonResult>() {
+        }, object : ResultCallback<CommonResult> {
             // The countdown starts only after the server accepts the request, so a failed send
             // leaves the button ready.
             override fun success(result: CommonResult) {

@@ -13,17 +13,17 @@ import com.meldanix.core.base.BaseViewBindingActivity
 import com.meldanix.lunchuan.MainActivity
 import com.meldanix.lunchuan.network.bean.SignInResult
 import app.binding.LoginBinding
-import event.EventBusUtil
-import ext.setVisible
+import app.util.EventBusUtil
+import app.ui.setVisible
 import app.net.ApiServiceHolder
 import app.net.RequestUtil
 import app.net.ResultCallback
-import text.nonEmptyOrEmpty
+import app.ui.nonEmptyOrEmpty
 import app.util.AppPrefs
-import util.KeyboardUtils
+import app.util.KeyboardUtils
 import app.util.LogUtil
 import app.util.ToastUtils
-import util.getColor2
+import app.util.ColorUtils.getColor2
 
 /**
  * 登录
@@ -34,16 +34,16 @@ class LoginActivity : BaseViewBindingActivity<LoginBinding>() {
     override fun initView() {
         super.initView()
         EventBusUtil.register(this)
-        binding.etAccount.setText(nonEmptyOrEmpty(AppPrefs.account))
+        binding.account.setText(nonEmptyOrEmpty(AppPrefs.account))
         if (!TextUtils.isEmpty(AppPrefs.password)) {
-            binding.etPwd.setText(AppPrefs.password)
+            binding.password.setText(AppPrefs.password)
         }
         binding.loginButton.setOnClickListener {
             signIn()
         }
         binding.version.text = "精密智控 v1.0.0"
-        binding.tvCustomerServicePhone.setVisible()
-        binding.tvCustomerServicePhone.setOnClickListener {
+        binding.customerServicePhone.setVisible()
+        binding.customerServicePhone.setOnClickListener {
             startActivity(
                 Intent(
                     Intent.ACTION_DIAL, Uri.parse(
@@ -52,7 +52,7 @@ class LoginActivity : BaseViewBindingActivity<LoginBinding>() {
                 )
             )
         }
-        binding.titleView.hideBack()
+        binding.titleView.hideBackArrow()
         binding.forgetPassword.setOnClickListener {
             startActivity(
                 Intent(
@@ -69,14 +69,14 @@ class LoginActivity : BaseViewBindingActivity<LoginBinding>() {
         }
 
         Handler(Looper.getMainLooper()).postDelayed({
-            KeyboardUtils.showSoftInput(binding.etAccount)
+            KeyboardUtils.showSoftInput(binding.account)
         }, 500 /*延迟时间*/)
     }
 
     fun setupFocusListeners() {
         // 创建一个列表，包含所有的 EditText
         val inputBoxList = listOf<LinearLayout>(binding.phoneLayout, binding.passwordLayout)
-        val editTextList = listOf<AppCompatEditText>(binding.etAccount, binding.etPwd)
+        val editTextList = listOf<AppCompatEditText>(binding.account, binding.password)
 
         // 创建一个 OnFocusChangeListener
         val focusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
@@ -95,18 +95,18 @@ class LoginActivity : BaseViewBindingActivity<LoginBinding>() {
     }
 
     fun signIn() {
-        if (binding.etAccount.text.toString().isBlank()) {
+        if (binding.account.text.toString().isBlank()) {
             ToastUtils.showToastRes(R.string.toast_login_account_empty)
             return
         }
-        if (binding.etPwd.text.toString().isBlank()) {
+        if (binding.password.text.toString().isBlank()) {
             ToastUtils.showToastRes(R.string.toast_login_password_empty)
             return
         }
 
         val map = HashMap<String, Any>()
-        map.put("username", binding.etAccount.text.toString())
-        map.put("password", binding.etPwd.text.toString())
+        map.put("username", binding.account.text.toString())
+        map.put("password", binding.password.text.toString())
         map.put("clientId", "example.app")
         map.put("clientSecret", "YOUR_CLIENT_SECRET")
         map.put("grantType", "example.app")
@@ -117,9 +117,9 @@ class LoginActivity : BaseViewBindingActivity<LoginBinding>() {
             override fun success(result: SignInResult) {
                 AppPrefs.setAccessToken(result.accessToken)
                 AppPrefs.setTokenType(result.tokenType)
-                AppPrefs.setAccount(binding.etAccount.text.toString())
+                AppPrefs.setAccount(binding.account.text.toString())
                 if (binding.rememberPassword.isChecked) {
-                    AppPrefs.password = binding.etPwd.text.toString()
+                    AppPrefs.password = binding.password.text.toString()
                 } else {
                     AppPrefs.setPassword("")
                 }

@@ -11,7 +11,7 @@ import com.meldanix.lunchuan.module.idcard.camera.CameraActivity
 import com.meldanix.lunchuan.network.bean.CommonResult
 import com.meldanix.lunchuan.network.bean.UploadPicMobileResult
 import com.meldanix.lunchuan.network.bean.UserInfoBean
-import common.EventBusUtil
+import app.util.EventBusUtil
 import app.binding.PersonalInformationBinding
 import app.event.EventBusHelper
 import app.event.MessageEventType
@@ -19,7 +19,7 @@ import app.net.RequestUtil
 import app.net.ResultCallback
 import app.util.DialogFactory
 import app.util.FileUploadUtils
-import util.FileUtil
+import app.util.PicFileHelper
 import app.util.UserSession
 import app.util.WifiUtil
 import java.io.File
@@ -58,12 +58,12 @@ class PersonalInformationActivity : BaseViewBindingActivity<PersonalInformationB
                 binding.userNameText.text = userName
                 binding.realNameText.text = realName
                 binding.birthdayText.text = birthday
-                UserSession.loadAvatar(binding.ivAvatar, photo)
+                UserSession.loadAvatar(binding.avatarImage, photo)
 
             }
 
             override fun fail(code: Int, msg: String) {
-                UserSession.loadAvatar(binding.ivAvatar, "")
+                UserSession.loadAvatar(binding.avatarImage, "")
             }
 
         })
@@ -94,7 +94,7 @@ class PersonalInformationActivity : BaseViewBindingActivity<PersonalInformationB
                 // If the server rejects the new photo, the local preview is replaced by the
                 // default avatar.
                 override fun fail(code: Int, msg: String) {
-                    binding.ivAvatar.load(R.drawable.img_default_avatar_captain)
+                    binding.avatarImage.load(R.drawable.img_default_avatar_captain)
                 }
 
             })
@@ -118,7 +118,7 @@ class PersonalInformationActivity : BaseViewBindingActivity<PersonalInformationB
                     101, 103 -> {
                         // 拍照或裁剪完成
                         var contentType: String = data!!.getStringExtra("contentType") ?: ""
-                        val filePath = FileUtil.getSaveFile(this.applicationContext).absolutePath
+                        val filePath = PicFileHelper.getPicFile(this.applicationContext).absolutePath
                         if (!contentType.isBlank()) {
                             // 调用接口上传图片
                             uploadImage(filePath)
@@ -132,7 +132,7 @@ class PersonalInformationActivity : BaseViewBindingActivity<PersonalInformationB
                         val takeIntent = Intent(this, CameraActivity::class.java)
                         takeIntent.putExtra(
                             "outputFilePath",
-                            FileUtil.getSaveFile(application).absolutePath
+                            PicFileHelper.getPicFile(application).absolutePath
                         )
                         takeIntent.putExtra("contentType", "general")
                         val uri = data!!.data as Uri
@@ -156,7 +156,7 @@ class PersonalInformationActivity : BaseViewBindingActivity<PersonalInformationB
             pictureDialog = DialogFactory.createSelectPhotoDialog(this, { _ ->
                 val takeIntent = Intent(this, CameraActivity::class.java)
 
-                takeIntent.putExtra("outputFilePath", FileUtil.getSaveFile(application).absolutePath)
+                takeIntent.putExtra("outputFilePath", PicFileHelper.getPicFile(application).absolutePath)
                 takeIntent.putExtra("contentType", "general")
                 this.startActivityForResult(takeIntent, 101)
             }, { _ ->
@@ -196,7 +196,7 @@ class PersonalInformationActivity : BaseViewBindingActivity<PersonalInformationB
                         this@PersonalInformationActivity.avatarUrl = accountList;
                         // Shows the local file at once, circle-cropped, before the server confirms
                         // the change.
-                        binding.ivAvatar.load(File(imgUrl)) {
+                        binding.avatarImage.load(File(imgUrl)) {
                             transformations(CircleCropTransformation())
                         }
                         // 通知服务器修改用户头像信息

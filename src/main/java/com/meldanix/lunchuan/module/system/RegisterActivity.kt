@@ -19,16 +19,16 @@ import coil.transform.RoundedCornersTransformation
 import app.binding.RegisterBinding
 import app.net.RequestUtil
 import app.net.ResultCallback
-import ext.nonEmptyOrDefault
-import ext.setGone
+import app.ui.nonEmptyOrDefault
+import app.ui.setGone
 import app.util.DialogFactory
 import app.util.DisplayUtils
 import app.util.FileUploadUtils
-import util.KeyboardUtils
+import app.util.KeyboardUtils
 import app.util.PasswordValidator
 import app.util.ToastUtils
 import app.util.UserSession
-import ktx.setVisible
+import app.ui.setVisible
 import app.view.ClickableColorSpan
 import com.ditel.jmzk.R
 import com.meldanix.core.base.BaseViewBindingActivity
@@ -37,7 +37,7 @@ import com.meldanix.lunchuan.network.bean.CommonResult
 import com.meldanix.lunchuan.network.bean.RegisterAgreementResult
 import com.meldanix.lunchuan.network.bean.UploadPicMobileResult
 import java.io.File
-import eventbus.EventBusUtil
+import app.util.EventBusUtil
 import app.util.ColorUtils
 
 /**
@@ -76,7 +76,7 @@ class RegisterActivity : BaseViewBindingActivity<RegisterBinding>() {
             binding.etAccount, binding.etCode, binding.etPwd, binding.etPwdConfirm
         )
         val inputBoxes: List<LinearLayout> = listOf(
-            binding.phoneLayout, binding.codeLayout, binding.passwordLayout, binding.passwordConfirmLayout
+            binding.llPhone, binding.llCode, binding.llPwd, binding.llPwdConfirm
         )
         val onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             onInputFocusChanged(editTexts, inputBoxes, view, hasFocus)
@@ -139,9 +139,9 @@ class RegisterActivity : BaseViewBindingActivity<RegisterBinding>() {
     private fun updateStepViews() {
         if (step == 0) {
             failCount = 0
-            binding.titleBar.setTitle(R.string.add_account)
+            binding.titleView.setTitle(R.string.add_account)
         } else {
-            binding.titleBar.setTitle(R.string.data_perfection)
+            binding.titleView.setTitle(R.string.data_perfection)
         }
         binding.llFirstStep.setGone(step != 0)
         binding.llSecondStep.setGone(step == 0)
@@ -176,7 +176,7 @@ class RegisterActivity : BaseViewBindingActivity<RegisterBinding>() {
         if (params["type"] == 4) {
             params.put(
                 "userName",
-                (intent.getStringExtra("userName") ?: "").nonEmptyOrDefault(UserSession.getUserId())
+                (intent.getStringExtra("userName") ?: "").nonEmptyOrDefault(UserSession.userId)
             )
         }
 
@@ -187,9 +187,9 @@ class RegisterActivity : BaseViewBindingActivity<RegisterBinding>() {
                 startCountDown()
                 isUser = result.isUser
                 if (result.isUser) {
-                    binding.nextStepText.setText(R.string.confirm)
+                    binding.tvNextStep.setText(R.string.confirm)
                 } else {
-                    binding.nextStepText.setText(R.string.next_step)
+                    binding.tvNextStep.setText(R.string.next_step)
                 }
             }
 
@@ -254,12 +254,12 @@ class RegisterActivity : BaseViewBindingActivity<RegisterBinding>() {
                 override fun onFinish() {
                     isCountingDown = false
                     seconds = 60
-                    binding.getCodeText.setText(getString(R.string.reacquire))
+                    binding.tvGetCodes.setText(getString(R.string.reacquire))
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
                     seconds -= 1
-                    binding.getCodeText.setText(seconds.toString() + getString(R.string.s_reacquire))
+                    binding.tvGetCodes.setText(seconds.toString() + getString(R.string.s_reacquire))
                 }
             }
         }
@@ -329,13 +329,13 @@ class RegisterActivity : BaseViewBindingActivity<RegisterBinding>() {
                     if (side == 0) {
                         frontImage = list
                         binding.ivPortrait.load(File(path)) {
-                            transformations(RoundedCornersTransformation(DisplayUtils.dpToPxGlobal(5)))
+                            transformations(RoundedCornersTransformation(DisplayUtils.dpToPxGlobal(5).toFloat()))
                             error(R.drawable.positive)
                         }
                     } else {
                         backImage = list
                         binding.ivEmblem.load(File(path)) {
-                            transformations(RoundedCornersTransformation(DisplayUtils.dpToPxGlobal(5)))
+                            transformations(RoundedCornersTransformation(DisplayUtils.dpToPxGlobal(5).toFloat()))
                             error(R.drawable.back)
                         }
                     }
@@ -403,7 +403,7 @@ class RegisterActivity : BaseViewBindingActivity<RegisterBinding>() {
 
         // Same fallback as the code request: the extra if non-empty, otherwise the session user
         // id.
-        params.put("captainUser", intent.getStringExtra("userName").nonEmptyOrDefault(UserSession.getUserId()))
+        params.put("captainUser", intent.getStringExtra("userName").nonEmptyOrDefault(UserSession.userId))
 
         RequestUtil.request(this, { register(params) }, object : ResultCallback<CommonResult> {
             override fun success(result: CommonResult) {
@@ -455,21 +455,21 @@ class RegisterActivity : BaseViewBindingActivity<RegisterBinding>() {
     override fun initView() {
         fetchRegisterAgreement()
         EventBusUtil.register(this)
-        binding.titleBar.setCustomBackArrowClickListener { onBackPressed() }
-        binding.nextStepText.setOnClickListener { onNextClick(it) }
-        binding.getCodeText.setOnClickListener { requestVerifyCode() }
-        binding.registerText.setOnClickListener { onRegisterClick(it) }
+        binding.titleView.setCustomBackArrowClickListener { onBackPressed() }
+        binding.tvNextStep.setOnClickListener { onNextClick(it) }
+        binding.tvGetCodes.setOnClickListener { requestVerifyCode() }
+        binding.tvRegister.setOnClickListener { onRegisterClick(it) }
         bindInputFocusListeners()
         binding.ivPortrait.setOnClickListener { onFrontPhotoClick(it) }
         binding.ivEmblem.setOnClickListener { onBackPhotoClick(it) }
-        binding.registerCertText.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvRegisterCert.movementMethod = LinkMovementMethod.getInstance()
         binding.tvCustomerServicePhone.setVisible()
 
         val registerText = SpannableString(getString(R.string.register_cert_jm))
         // Characters 12 to 23 of register_cert_jm become the agreement link. The range must be
         // changed if that string's wording changes.
         registerText.setSpan(createAgreementLink(), 12, 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        binding.registerCertText.text = registerText
+        binding.tvRegisterCert.text = registerText
 
         binding.tvCustomerServicePhone.setOnClickListener { onCallServiceClick(it) }
         updateStepViews()

@@ -2,7 +2,7 @@ package com.meldanix.lunchuan.module.system
 
 import com.meldanix.core.base.BaseViewBindingActivity
 import com.meldanix.lunchuan.network.bean.RegisterAgreementResult
-import common.EventBusUtil
+import app.util.EventBusUtil
 import app.binding.RegisterAgreementBinding
 import app.net.RequestUtil
 import app.net.ResultCallback
@@ -39,7 +39,7 @@ class RegisterAgreementActivity : BaseViewBindingActivity<RegisterAgreementBindi
                 // Only code "0" renders result.data into the content view; any other code, or a
                 // failed request, leaves the view blank.
                 if (result.code == "0") {
-                    WebViewUtils.loadHtmlContent(binding.content, result.data)
+                    WebViewUtils.loadHtmlContent(binding.tvContent, result.data)
                 }
             }
 

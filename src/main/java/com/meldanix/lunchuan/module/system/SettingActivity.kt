@@ -4,14 +4,14 @@ import android.content.Intent
 import com.meldanix.core.base.BaseViewBindingActivity
 import com.meldanix.core.base.MyApplication
 import com.meldanix.lunchuan.network.bean.CommonResult
-import common.EventBusUtil
+import app.util.EventBusUtil
 import app.binding.ActivitySettingBinding
 import app.event.EventBusHelper
 import app.event.MessageEventType
 import app.net.RequestUtil
 import app.net.ResultCallback
-import ui.setVisibleIf
-import app.util.DeviceIpHelper
+import app.ui.setVisibleIf
+import app.util.WifiUtil
 import app.util.DialogFactory
 
 class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
@@ -37,10 +37,10 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
    * 注销登录
    */
   private fun logout() {
-    val params = hashMapOf<String, Any>().apply { put("ip", DeviceIpHelper.getIpAddress(this@SettingActivity)) }
+    val params = hashMapOf<String, Any>().apply { put("ip", WifiUtil.getIpAddress2(this@SettingActivity)) }
     RequestUtil.request1(this, {
       api -> api.logout(params)
-    }, object : ResultCallback<CommonResult>() {
+    }, object : ResultCallback<CommonResult> {
       override fun success(result: CommonResult) {
         EventBusHelper.post(MessageEventType.LOGOUT)
         finish()
@@ -57,7 +57,7 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
     val params = hashMapOf<String, Any>().apply { put("password", pwd) }
     RequestUtil.request1(this, {
       api -> api.cancelAccount(params)
-    }, object : ResultCallback<CommonResult>() {
+    }, object : ResultCallback<CommonResult> {
       override fun success(result: CommonResult) {
         EventBusHelper.post(MessageEventType.LOGOUT)
         finish()

@@ -20,7 +20,7 @@ import com.meldanix.core.base.BaseViewBindingActivity
 import com.meldanix.core.base.MyApplication
 import com.meldanix.lunchuan.module.play.WebActivity
 import com.meldanix.lunchuan.network.bean.AddVersionResult
-import common.EventBusUtil
+import app.util.EventBusUtil
 import app.binding.VersionUpdateBinding
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -128,10 +128,10 @@ class VersionUpdateActivity : BaseViewBindingActivity<VersionUpdateBinding>() {
     updateManager = DownloadManager.getInstance(this)
     updateManager!!.setConfiguration(
       UpdateConfiguration()
-      .A(true)
+      .setEnableLog(true)
       .setForcedUpgrade(versionResult.isMandatoryUpdate)
-      .z(true)
-      .v(true)
+      .setJumpInstallPage(true)
+      .setShowNotification(true)
       // 设置下载监听
       .setOnDownloadListener(ApkDownloadListener())
     )

@@ -24,7 +24,7 @@ import app.event.EventBusHelper
 import app.event.MessageEventType
 import app.net.RequestUtil
 import app.net.ResultCallback
-import ui.setGone
+import app.ui.setGone
 import app.util.ColorUtils
 import app.util.DisplayUtils
 import app.util.ToastUtils
@@ -235,7 +235,7 @@ class AddSeaAreaActivity : BaseViewBindingActivity<ActivityAddSeaAreaBinding>() 
             result = object : ResultCallback<Any> {
                 override fun success(result: Any) {
                     // 针对天气部分功能
-                    WeatherActivity.setPendingLocationId(areaId)
+                    WeatherActivity.pendingLocationId = areaId
                     setResult(Activity.RESULT_OK)
                     finish()
                     EventBusHelper.post(MessageEventType.REFRESH_WEATHER_LIST)
@@ -246,7 +246,7 @@ class AddSeaAreaActivity : BaseViewBindingActivity<ActivityAddSeaAreaBinding>() 
                     // ADJUST_WEATHER_LIST_POSITION instead of REFRESH_WEATHER_LIST. Any other
                     // failure leaves the screen open with no message.
                     if (errorCode == 1) {
-                        WeatherActivity.setPendingLocationId(areaId)
+                        WeatherActivity.pendingLocationId = areaId
                         setResult(Activity.RESULT_OK)
                         finish()
                         EventBusHelper.post(MessageEventType.ADJUST_WEATHER_LIST_POSITION)

@@ -16,7 +16,7 @@ import com.meldanix.lunchuan.network.bean.LocationBean
 import com.meldanix.lunchuan.network.bean.SeaAreaSearchBean
 import com.meldanix.lunchuan.network.bean.SeaAreaWeatherBean
 import com.meldanix.lunchuan.network.bean.WeatherBean
-import common.EventBusUtil
+import app.util.EventBusUtil
 import app.view.CustomItemDecoration
 import app.view.RectItemDecoration
 import app.event.EventBusHelper
@@ -24,7 +24,7 @@ import app.event.MessageEventType
 import app.net.ApiServiceHolder
 import app.net.RequestUtil
 import app.net.ResultCallback
-import ui.setGone
+import app.ui.setGone
 import app.util.DisplayUtils
 import app.util.TimeWeatherUtils
 import app.util.ToastUtils

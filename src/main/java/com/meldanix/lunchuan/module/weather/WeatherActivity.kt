@@ -18,15 +18,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
-import databinding.WeatherBinding
+import app.binding.WeatherBinding2
 import app.net.ApiServiceHolder
 import app.net.RequestUtil
 import app.net.ResultCallback
-import net.WeatherApiService
+import app.net.ApiService
 import app.event.EventPacket
 import app.event.MessageEventType
-import ext.orDefault
-import ext.setGone
+import app.ui.orDefault
+import app.ui.setGone
 import app.util.BitmapUtils
 import app.util.ColorUtils
 import app.util.DateUtils
@@ -35,7 +35,7 @@ import app.util.HtmlUtil
 import app.util.TimeWeatherUtils
 import app.util.ToastUtils
 import app.util.WifiUtil
-import widget.setVisibleIf
+import app.ui.setVisibleIf
 import app.view.CustomItemDecoration
 import app.view.RectItemDecoration
 
@@ -49,13 +49,13 @@ import com.meldanix.lunchuan.network.bean.WeatherListResult
 
 import java.util.ArrayList
 
-import eventbus.EventBusUtil
-import yo.j_2
+import app.util.EventBusUtil
+import org.greenrobot.eventbus.Subscribe
 import kotlin.math.roundToInt
 
-class WeatherActivity : BaseViewBindingActivity<WeatherBinding>() {
-    override fun getViewBinding(): WeatherBinding {
-        return WeatherBinding.inflate(layoutInflater)
+class WeatherActivity : BaseViewBindingActivity<WeatherBinding2>() {
+    override fun getViewBinding(): WeatherBinding2 {
+        return WeatherBinding2.inflate(layoutInflater)
     }
 
     private var pageViews: MutableList<View> = ArrayList()
@@ -65,7 +65,7 @@ class WeatherActivity : BaseViewBindingActivity<WeatherBinding>() {
         useEventBus()
     }
 
-    @j_2
+    @Subscribe
     fun eventbus(model: EventPacket)
     {
         when(model.type) {
@@ -131,7 +131,7 @@ class WeatherActivity : BaseViewBindingActivity<WeatherBinding>() {
                     ToastUtils.showToastText("")
                 } else {
                     val points = "${result.longitude},${result.latitude}"
-                    RequestUtil.request1(this@WeatherActivity, { apiService: WeatherApiService ->
+                    RequestUtil.request1(this@WeatherActivity, { apiService: ApiService ->
                         apiService.searchSeaAreaPoint(
                             points
                         )
@@ -168,7 +168,7 @@ class WeatherActivity : BaseViewBindingActivity<WeatherBinding>() {
             getSubscribedSeaArea()
             return
         }
-        RequestUtil.request1(this, { apiService: WeatherApiService ->
+        RequestUtil.request1(this, { apiService: ApiService ->
             apiService.getCurrentWeather(
                 TimeWeatherUtils.currentCity
             )
@@ -203,7 +203,7 @@ class WeatherActivity : BaseViewBindingActivity<WeatherBinding>() {
         pendingLocationId = ""
         RequestUtil.request1(
             this,
-            { apiService: WeatherApiService -> apiService.getSeaAreaWeather() },
+            { apiService: ApiService -> apiService.getSeaAreaWeather() },
             object : ResultCallback<List<SeaAreaWeatherBean>> {
                 override fun success(result: List<SeaAreaWeatherBean>) {
                     seaAreas.addAll(result)
@@ -236,7 +236,7 @@ class WeatherActivity : BaseViewBindingActivity<WeatherBinding>() {
     }
 
     private fun loadWeather(index: Int, locationId: String) {
-        RequestUtil.request1(this, { apiService: WeatherApiService ->
+        RequestUtil.request1(this, { apiService: ApiService ->
             apiService.getWeatherInfo(
                 locationId
             )
@@ -282,8 +282,8 @@ class WeatherActivity : BaseViewBindingActivity<WeatherBinding>() {
         }
         val pagerAdapter = ViewPagerAdapter(pageViews, list)
         binding.vpWeather.adapter = pagerAdapter
-        binding.vpWeather.O(pageChangeListener)
-        binding.vpWeather.c(pageChangeListener)
+        binding.vpWeather.removeOnPageChangeListener(pageChangeListener)
+        binding.vpWeather.addOnPageChangeListener(pageChangeListener)
         refreshIndicators()
         setupRecyclerViews()
         setGone(binding.viewEmpty, !pageViews.isEmpty())

@@ -1,10 +1,10 @@
 package com.meldanix.lunchuan.network.bean
 
-import hover.HoverableItem
+import hover.HoverItem
 
-class MyBalanceBean :HoverableItem {
+class MyBalanceBean :HoverItem {
     /**
-     * Required by HoverableItem; each new item starts out not hovered.
+     * Required by HoverItem; each new item starts out not hovered.
      */
     override var itemHover: Boolean = false
     var settleTime = ""

@@ -1,6 +1,6 @@
 package com.meldanix.lunchuan.network.bean
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a required non-null constructor parameter with no default.
@@ -9,7 +9,7 @@ data class PayData(
     //交易会话id
     var prepayid:String,
     var timestamp:Int,
-    @c_2("package")
+    @SerializedName("package")
     var packageX:String,
     //签名
     var sign:String,

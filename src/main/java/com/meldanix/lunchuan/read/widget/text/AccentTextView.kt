@@ -1,0 +1,11 @@
+package com.meldanix.lunchuan.read.widget.text
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/** Accent-coloured text of the reader dialogs. */
+class AccentTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AppCompatTextView(context, attrs)
