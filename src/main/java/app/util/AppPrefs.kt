@@ -34,6 +34,9 @@ object AppPrefs {
     @JvmStatic fun isRememberPassword() = isRememberPassword
     @JvmStatic fun setRememberPassword(value: Boolean) { isRememberPassword = value }
 
+    /** The signed-in user's id is kept by UserSession. */
+    @JvmStatic fun getUserId() = UserSession.userId
+
     /** The token lives here and in MyApplication, which the request headers read. */
     @JvmStatic fun getAccessToken() = getString2("accessToken") ?: ""
     @JvmStatic fun setAccessToken(value: String?) {

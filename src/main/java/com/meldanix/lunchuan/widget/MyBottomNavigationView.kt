@@ -93,7 +93,7 @@ class MyBottomNavigationView @JvmOverloads constructor(
      */
     fun setMessageCount(count: Int) {
         items.forEachIndexed { index, item ->
-            if (item.message) {
+            if (item.isMessage) {
                 val countView = itemViews[index].findViewById<MessageCountView>(R.id.view_message_count)
                 countView?.setCounts(count)
             }
