@@ -243,6 +243,12 @@ public class StubServer {
         seed.gis.addProperty("latitude", latitude);
     }
 
+    /** The JPush registration id a user's phone uploaded last, or null for no such user. */
+    public synchronized String pushId(String phone) {
+        User u = user(phone);
+        return u == null ? null : u.pushId;
+    }
+
     /** The events /post_tracking received, as "uid msg". */
     public synchronized List<String> tracking() {
         return new ArrayList<>(tracking);
@@ -355,7 +361,8 @@ public class StubServer {
         try {
             Object open = open(ex, api, b);
             if (open != null) return envelope(0, "成功", open);
-            if (u == null) return envelope(401, "登录已失效，请重新登录", null);
+            // a guest (no token) is refused; only a token that is no longer valid logs the app out
+            if (u == null) return token.isEmpty() ? envelope(1, "请先登录", null) : envelope(401, "登录已失效，请重新登录", null);
             return envelope(0, "成功", api(ex, ex.getRequestMethod(), api, b, raw, u, token));
         } catch (Fail f) {
             return envelope(f.code, f.getMessage(), null);
@@ -655,8 +662,9 @@ public class StubServer {
                 u.photo = s(b, "photo");
                 return result("0", "修改成功");
             case "POST user/PostRealAuthentication":
-                need(!s(b, "realName").isEmpty() || !u.realName.isEmpty(), "请填写姓名");
-                if (!s(b, "realName").isEmpty()) u.realName = s(b, "realName");
+                if (!codeOk(s(b, "phone"), s(b, "code"))) return result("-1", "验证码错误");
+                if (!(photoOk(s(b, "IDCardPositive")) && photoOk(s(b, "IDCardSide")))) return result("-2", "身份证校验失败，请重新上传");
+                codes.remove(s(b, "phone"));
                 u.isRealName = true;
                 return result("0", "认证成功");
             case "POST user/GetIsRealName":

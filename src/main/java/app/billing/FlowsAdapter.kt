@@ -121,7 +121,7 @@ class FlowsAdapter (
             helper.setGone(R.id.tv_notUsedFlows,true)
         }else{
             helper.getView<LinearLayout>(R.id.view_button).visibility = View.GONE
-            if (item.isEmpty()){
+            if (item.isEmpty){
                 helper.getView<LinearLayout>(R.id.view_item).visibility = View.GONE
                 val view = helper.getView<View>(R.id.view_empty)
                 view.visibility = View.VISIBLE

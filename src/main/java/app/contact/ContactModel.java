@@ -2,7 +2,7 @@ package app.contact;
 
 import android.text.TextUtils;
 
-import e.m0_2;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.List;
@@ -21,7 +21,7 @@ public class ContactModel implements Serializable, Comparable<ContactModel> {
      * Lettered entries compare by full pinyin.
      */
     @Override
-    public int compareTo(@m0_2 ContactModel contact) {
+    public int compareTo(@NonNull ContactModel contact) {
         if (String.valueOf(pinyin.charAt(0)).equals("#")
                 && String.valueOf(contact.pinyin.charAt(0)).equals("#")) {
             if (name != null && contact.name != null) {

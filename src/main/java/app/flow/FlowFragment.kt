@@ -519,3 +519,7 @@ class FlowFragment : BaseViewBingFragment<FragmentFlowBinding>() {
         super.onDestroyView()
     }
 }
+
+// The layout's ids under the names this screen uses.
+private val FragmentFlowBinding.swipeRefreshLayout get() = swiperefreshlayout
+private val FragmentFlowBinding.cdBehaviorPackage get() = btnChangePackage

@@ -108,10 +108,10 @@ interface ApiService {
     suspend fun getCurrentWeather(@Path("areaId") areaId: String): BaseData<WeatherBean>
 
     @POST("archives/api/entertainment/EntertainmentFirstCategory")
-    suspend fun getFirstCategory(): BaseData<List<EntertainmentFirstCategoryBean>>
+    suspend fun getFirstCategory(): BaseData<MutableList<EntertainmentFirstCategoryBean>>
 
     @POST("archives/api/entertainment/EntertainmentFirstCategoryNotLogin")
-    suspend fun getFirstCategoryNotLogin(): BaseData<List<EntertainmentFirstCategoryBean>>
+    suspend fun getFirstCategoryNotLogin(): BaseData<MutableList<EntertainmentFirstCategoryBean>>
 
     @POST("archives/api/entertainment/EntertainmentSecondCategory")
     suspend fun getSecondCategory(@Body params: HashMap<String, Any>): BaseData<List<SecondCategoryBean>>
@@ -229,7 +229,7 @@ interface ApiService {
      *  获取我的充值列表
      */
     @POST("archives/api/order/UserRechargeList")
-    suspend fun userRechargeList(@Body map: HashMap<String, Any>): BaseData<List<UserRechargeBean>>
+    suspend fun userRechargeList(@Body map: HashMap<String, Any>): BaseData<MutableList<UserRechargeBean>>
 
     /**
      *  获取我的充值详情

@@ -80,12 +80,13 @@ class MessageFragment : BaseListViewBindingFragment<FragmentMessageBinding, Mess
                     main.getMessageCount()
                 }
             }
+            else -> {}
         }
     }
-    override val recyclerView: RecyclerView
-        get() = binding.rvMessage
-    override val swipeRefreshLayout: SwipeRefreshLayout
-        get() = binding.swMessage
+    override fun getRecyclerView(): RecyclerView
+        = binding.rvMessage
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout
+        = binding.swMessage
 
 
     override fun initView() {
@@ -123,7 +124,7 @@ class MessageFragment : BaseListViewBindingFragment<FragmentMessageBinding, Mess
     }
 
     override fun requestData() {
-        val map: HashMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["pageNumber"] = mRefreshAndLoadManager!!.pageNumber
         map["pageSize"] = mRefreshAndLoadManager!!.pageSize
         map["ip"] = WifiUtil.getIpAddress2(requireActivity())
@@ -155,8 +156,8 @@ class MessageFragment : BaseListViewBindingFragment<FragmentMessageBinding, Mess
         WebActivity.openCustomerService(requireActivity())
     }
 
-    override val adapter: MessageAdapter
-        get() = adapterInstance()
+    override fun getAdapter(): MessageAdapter
+        = adapterInstance()
 
     private fun adapterInstance():MessageAdapter{
         return adapterLazy
@@ -183,3 +184,9 @@ class MessageFragment : BaseListViewBindingFragment<FragmentMessageBinding, Mess
         super.onDestroyView()
     }
 }
+
+// The layout's ids under the names this screen uses.
+private val FragmentMessageBinding.rvMessage get() = messageList
+private val FragmentMessageBinding.swMessage get() = refreshLayout
+private val FragmentMessageBinding.rlCustomerService get() = customerServiceLayout
+private val FragmentMessageBinding.tvCustomerServiceUnread get() = customerServiceUnreadText

@@ -35,6 +35,7 @@ import com.meldanix.lunchuan.module.play.PagerHelper
 import com.meldanix.lunchuan.module.play.PlayTitleAdapter
 import com.meldanix.lunchuan.module.play.TVPageView
 import com.meldanix.lunchuan.module.play.VideoPageView
+import com.meldanix.lunchuan.module.play.type
 import com.meldanix.lunchuan.module.play.ViewPagerAdapter
 import com.meldanix.lunchuan.module.play.read.data.entities.Book
 import com.meldanix.lunchuan.module.play.read.utils.ReadBookUtils
@@ -70,7 +71,7 @@ class PlayFragment : Fragment() {
     private fun setVolumeForPages(volume: Int) {
         for (pageView in pageViews) {
             if (pageView is VideoPageView) {
-                (pageView as? VideoPageView)?.setMediaVolume(volume)
+                (pageView as? VideoPageView)?.mediaVolume = volume
             }
         }
     }
@@ -142,7 +143,7 @@ class PlayFragment : Fragment() {
                 }
                 queryPageContent(variousPageSql, cacheTag) { contentList ->
                     if (view is NovelPageView) {
-                        view.setNewData(contentList, null)
+                        view.setNewData(contentList.toMutableList(), null)
                     }
                 }
                 // 追加本地小说
@@ -164,7 +165,7 @@ class PlayFragment : Fragment() {
     private class NewsDataCallback(private val view: View) : ResultCallback<List<SecondCategoryBean>> {
         override fun success(result: List<SecondCategoryBean>) {
             if (view is NewsPageView) {
-                view.setNewData(result)
+                view.setNewData(result.toMutableList())
             }
         }
 
@@ -332,6 +333,7 @@ class PlayFragment : Fragment() {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -424,8 +426,8 @@ class PlayFragment : Fragment() {
 
     private class SqlQueryCallback(
         private val callback: ((List<MainContentModel>) -> Unit)?
-    ) : ResultCallback<MutableList<MainContentModel>> {
-        override fun success(data: MutableList<MainContentModel>) {
+    ) : ResultCallback<List<MainContentModel>> {
+        override fun success(data: List<MainContentModel>) {
             callback?.invoke(data)
         }
 
@@ -437,7 +439,7 @@ class PlayFragment : Fragment() {
     /**
      * 加载网络SQL
      */
-    private fun queryPageContent(
+    fun queryPageContent(
         sql: String,
         cache: Boolean = false,
         callback: ((List<MainContentModel>) -> Unit)? = null

@@ -240,3 +240,16 @@ class ProfileFragment : BaseViewBingFragment<FragmentMyBinding>() {
         return FragmentMyBinding.inflate(layoutInflater)
     }
 }
+
+// The layout's ids under the names this screen uses.
+private val FragmentMyBinding.networkCard get() = viewNetwork
+private val FragmentMyBinding.network get() = tvNetwork
+private val FragmentMyBinding.clickImage get() = imgClick
+private val FragmentMyBinding.settings get() = viewSetting
+private val FragmentMyBinding.version get() = tvVersion
+private val FragmentMyBinding.versionUpdate get() = rlVersionUpdate
+private val FragmentMyBinding.customerServicePhone get() = tvCustomerServicePhone
+private val FragmentMyBinding.weatherCard get() = cdWeather
+private val FragmentMyBinding.phone get() = tvPhone
+private val FragmentMyBinding.name get() = tvName
+private val FragmentMyBinding.identity get() = tvIdentity

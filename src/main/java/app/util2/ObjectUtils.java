@@ -1,5 +1,7 @@
 package app.util2;
 
+import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.lang.reflect.Array;
@@ -9,14 +11,15 @@ import java.util.Map;
 import java.util.Objects;
 
 import javax.annotation.CheckForNull;
+import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.annotations.Portable;
+import com.google.common.annotations.GwtCompatible;
 
 /**
  * Helper functions that can operate on any {@code Object}.
  */
-@NonnullByDefault
-@Portable
+@ParametersAreNonnullByDefault
+@GwtCompatible
 public final class ObjectUtils {
     /**
      * Returns the first of two given parameters that is not {@code null}, if
@@ -84,7 +87,7 @@ public final class ObjectUtils {
         public boolean emptyOmitted = false;
 
         public ToStringHelper(String className) {
-            this.className = Checks.checkNotNull(className);
+            this.className = Preconditions.checkNotNull(className);
         }
 
         public static class ValueHolder {
@@ -116,7 +119,7 @@ public final class ObjectUtils {
         public final ToStringHelper addNamedValue(String name, @CheckForNull Object value) {
             ValueHolder valueHolder = addHolder();
             valueHolder.value = value;
-            valueHolder.name = Checks.checkNotNull(name);
+            valueHolder.name = Preconditions.checkNotNull(name);
             return this;
         }
 
@@ -135,8 +138,8 @@ public final class ObjectUtils {
             if (value instanceof Map) {
                 return ((Map<?, ?>) value).isEmpty();
             }
-            if (value instanceof EmptyCheckable) {
-                return !((EmptyCheckable) value).hasValue();
+            if (value instanceof Optional) {
+                return !((Optional) value).isPresent();
             }
             if (value.getClass().isArray()) {
                 return Array.getLength(value) == 0;
@@ -176,7 +179,7 @@ public final class ObjectUtils {
         public final ToStringHelper addForcedNamedValue(String name, Object value) {
             ForcedHolder forcedHolder = addForcedHolder();
             forcedHolder.value = value;
-            forcedHolder.name = Checks.checkNotNull(name);
+            forcedHolder.name = Preconditions.checkNotNull(name);
             return this;
         }
 

@@ -51,9 +51,9 @@ inline fun <reified EVENT> Fragment.observeSticky(tags: Array<String>,
 
 fun <EVENT> post2(tag: String, event: EVENT) {
     // Untyped lookup; observers of this tag must expect EVENT's type.
-    LiveEventBus.get(tag).post(event)
+    LiveEventBus.get<EVENT>(tag).post(event)
 }
 
 fun <EVENT> postDelay2(tag: String, event: EVENT, delayTime: Long) {
-    LiveEventBus.get(tag).postDelay(event, delayTime)
+    LiveEventBus.get<EVENT>(tag).postDelay(event, delayTime)
 }

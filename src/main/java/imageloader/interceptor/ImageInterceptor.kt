@@ -1,11 +1,11 @@
 package imageloader.interceptor
 
-import annotations.ImageLoaderApi
+import coil.annotation.ExperimentalCoilApi
 import coil.size.Size
-import request.ImageRequest
-import request.ImageResult
+import coil.request.ImageRequest
+import coil.request.ImageResult
 
-@ImageLoaderApi
+@ExperimentalCoilApi
 interface ImageInterceptor {
 
     /**

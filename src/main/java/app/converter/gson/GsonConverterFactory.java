@@ -47,7 +47,7 @@ public class GsonConverterFactory implements BodyConverter {
     }
 
     @Override
-    public <T> T fromBody(ResponseBody body, @yq.a_2 Type type, boolean gzipped) throws IOException {
+    public <T> T fromBody(ResponseBody body, @androidx.annotation.NonNull Type type, boolean gzipped) throws IOException {
         try {
             String text = body.string();
             if (gzipped) {

@@ -1,8 +1,8 @@
 package app.fenneMex.errors
 
-import ti.b1_2
+import kotlin.RequiresOptIn
 
-@b1_2(
+@RequiresOptIn(
     message = "This API is experimental." +
             "It may be changed in the future without notice or might be removed.",
 )

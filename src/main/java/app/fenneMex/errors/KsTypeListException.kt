@@ -1,9 +1,9 @@
 package app.fenneMex.errors
 
-import cc.b0_2
+import com.google.devtools.ksp.symbol.KSType
 
 @ExperimentalApi
 public class KsTypeListException(
-    public val fenneMex: List<b0_2>,
+    public val fenneMex: List<KSType>,
     cause: Throwable
 ): RuntimeException(cause)

@@ -1,9 +1,9 @@
 package app.fenneMex.errors
 
-import cc.b0_2
+import com.google.devtools.ksp.symbol.KSType
 
 @ExperimentalApi
 public class SingleKsTypeException(
-    public val ksType: b0_2,
+    public val ksType: KSType,
     cause: Throwable
 ): RuntimeException(cause)

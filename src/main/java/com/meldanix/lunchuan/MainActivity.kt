@@ -18,6 +18,7 @@ import app.net.ResultCallback
 import app.net.request
 import app.net.requestWithService
 import app.play.MessageFragment
+import app.play.PlayFragment
 import app.profile.ProfileFragment
 import receiver.NetworkReceiver
 import app.util.EventBusUtil
@@ -118,11 +119,12 @@ class MainActivity : BaseActivity(), NetworkReceiver.NetworkListener {
         fragments = ArrayList()
         fragments.apply {
             add(FlowFragment())
+            add(PlayFragment())
             add(MessageFragment())
             add(ProfileFragment())
         }
 
-        showFragment(0)
+        showFragment(intent.getIntExtra("INDEX", 0))
 
         // After 500 ms, the first login uses type 1. The confirm button of the code "88" dialog is
         // the only place that retries with type 2.
@@ -141,7 +143,7 @@ class MainActivity : BaseActivity(), NetworkReceiver.NetworkListener {
         registerJPush()
     }
 
-    private fun getMessageCount() {
+    fun getMessageCount() {
         val params = HashMap<String, Any>()
         params["ip"] = WifiUtil.getIpAddress2(this@MainActivity)
         requestWithService({ getMessageCount(params) }, callback = object : ResultCallback<CommonResult> {
@@ -156,7 +158,7 @@ class MainActivity : BaseActivity(), NetworkReceiver.NetworkListener {
     }
 
     // 登陆多点服务
-    private fun loginDuoDianFW(type: Int) {
+    fun loginDuoDianFW(type: Int) {
         // Every attempt first stops MainService. It starts again only through START_MAIN_SERVICE
         // after a code "00" reply.
         stopMainService()
@@ -339,12 +341,13 @@ class MainActivity : BaseActivity(), NetworkReceiver.NetworkListener {
             setItems(
                 listOf(
                     NaviItem(getString(R.string.title_home), R.drawable.home, R.drawable.home1),
+                    NaviItem(getString(R.string.title_play), R.drawable.play, R.drawable.play1),
                     NaviItem(getString(R.string.title_message), R.drawable.news, R.drawable.news1, true),
                     NaviItem(getString(R.string.title_my), R.drawable.my, R.drawable.my1)
-                )
+                ), intent.getIntExtra("INDEX", 0)
             )
             // Navigation positions index straight into fragments, so item order must match home,
-            // message, profile.
+            // play, message, profile.
             setOnClickListener { position -> showFragment(position) }
         }
 

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
@@ -51,6 +52,7 @@ public abstract class GSYVideoView extends FrameLayout {
             setStateAndUi(CURRENT_STATE_ERROR);
             return;
         }
+        GSYVideoManager.startPlaying(this);
         setStateAndUi(CURRENT_STATE_PREPAREING);
         setStateAndUi(CURRENT_STATE_PLAYING);
     }

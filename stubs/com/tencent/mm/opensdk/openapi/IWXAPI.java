@@ -1,10 +1,14 @@
 // Stand-in for the WeChat OpenSDK API (com.tencent.mm.opensdk, billing: not rebuilt): called members only.
 package com.tencent.mm.opensdk.openapi;
 
+import android.content.Intent;
+
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 public interface IWXAPI {
     boolean registerApp(String appId);
 
     boolean sendReq(PayReq req);
+
+    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
 }

@@ -6,6 +6,8 @@ import android.content.Context;
 
 import java.util.UUID;
 
+import com.danikula.videocache.HttpProxyCacheServer;
+
 import app.util.AppPrefs;
 import app.util.WifiUtil;
 import okhttp3.HttpUrl;
@@ -36,7 +38,7 @@ public class MyApplication extends Application {
 
     /** From the index: whether MainService probes the link, and every how many seconds. */
     public static boolean isCheck = false;
-    public static int checkTime = 0;
+    public static long checkTime = 0;
 
     public static NetworkReceiver.NetworkListener listener;
 
@@ -50,10 +52,14 @@ public class MyApplication extends Application {
      */
     public static String server = System.getProperty("jmzk.server");
 
+    /** The video cache the short-video list plays through. */
+    public static HttpProxyCacheServer proxy;
+
     @Override
     public void onCreate() {
         super.onCreate();
         mAppContext = this;
+        proxy = new HttpProxyCacheServer(this);
         accessToken = AppPrefs.getAccessToken();
         tokenType = AppPrefs.getTokenType();
         GET_NETWORK_URL = WifiUtil.getServerAddress(this, 80);

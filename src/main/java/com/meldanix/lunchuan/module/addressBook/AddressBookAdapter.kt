@@ -1,6 +1,6 @@
 package com.meldanix.lunchuan.module.addressBook
 
-import adapter.MultiTypeAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,7 +9,7 @@ import com.ditel.jmzk.R
 import app.contact.ContactListItem
 
 class AddressBookAdapter(list: MutableList<ContactListItem>) :
-    MultiTypeAdapter<ContactListItem, AddressBookAdapter.Holder>(list) {
+    BaseMultiItemQuickAdapter<ContactListItem, AddressBookAdapter.Holder>(list) {
     private var onCheckChanged: ((position: Int, isCheck: Boolean) -> Unit)? = null
 
     init {

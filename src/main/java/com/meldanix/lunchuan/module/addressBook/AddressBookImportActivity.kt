@@ -17,7 +17,7 @@ import com.ditel.jmzk.R
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.meldanix.core.base.BaseActivity
-import com.meldanix.lunchuan.utils.contact.AddressBookModel
+import app.contact.ContactListItem
 import app.contact.ContactUtil
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
@@ -144,7 +144,7 @@ class AddressBookImportActivity : BaseActivity() {
                 requestContacts { contactList ->
                     var count = 0
                     for (contact in contactList) {
-                        if (contact.getItemType() == 2) {
+                        if (contact.itemType == 2) {
                             count++
                         }
                     }
@@ -218,7 +218,7 @@ class AddressBookImportActivity : BaseActivity() {
             try {
                 if (SocketController.getInstance().isConnected) {
                     val contactItems = intent.getSerializableExtra("DATA")
-                    val list = contactItems as MutableList<AddressBookModel>
+                    val list = contactItems as MutableList<ContactListItem>
 
                     uploadContacts(list)
                 } else {
@@ -231,17 +231,17 @@ class AddressBookImportActivity : BaseActivity() {
         }
     }
 
-    private fun uploadContacts(list: List<AddressBookModel>) {
+    private fun uploadContacts(list: List<ContactListItem>) {
         var total = 0
         var list_ = ""
         for (i in list.indices) {
             if (list[i].itemType == 2) {
                 total++
-                val s = list[i].contact.name ?: ""
+                val s = list[i].contact.contactId ?: ""
                 val nums = ContactUtil.getPhoneNumbers(this, s)
                 var num = if (nums.lastIndex >= 0) nums[0] else ""
                 list_ =
-                    (list_ + "{" + JSONObject.quote(num) + ":" + JSONObject.quote(list[i].contact.number.toString()) + (if (i == list.size - 1) "}" else "},"))
+                    (list_ + "{" + JSONObject.quote(num) + ":" + JSONObject.quote(list[i].contact.name ?: "") + (if (i == list.size - 1) "}" else "},"))
             }
         }
         val data =
@@ -264,7 +264,7 @@ class AddressBookImportActivity : BaseActivity() {
         SocketController.getInstance().disconnect()
     }
 
-    private fun requestContacts(onSuccess: (List<AddressBookModel>) -> Unit) {
+    private fun requestContacts(onSuccess: (List<ContactListItem>) -> Unit) {
         XXPermissions.with(this)
             .permission(*arrayOf<String>("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"))
             .request(object : OnPermissionCallback {

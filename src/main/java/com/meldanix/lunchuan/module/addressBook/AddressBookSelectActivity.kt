@@ -11,7 +11,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.meldanix.core.base.BaseViewBindingActivity
-import com.meldanix.lunchuan.utils.contact.AddressBookModel
+import app.contact.ContactListItem
 import app.contact.ContactUtil
 import app.util.EventBusUtil
 import app.binding.AddressBookSelectBinding
@@ -38,10 +38,10 @@ class AddressBookSelectActivity : BaseViewBindingActivity<AddressBookSelectBindi
     }
     
     // 原始数据列表
-    private var mList: MutableList<AddressBookModel> = ArrayList()
+    private var mList: MutableList<ContactListItem> = ArrayList()
     
     // 当前显示的数据列表
-    private var filteredItems: MutableList<AddressBookModel> = ArrayList()
+    private var filteredItems: MutableList<ContactListItem> = ArrayList()
     
     // 适配器
     private var adapter: AddressBookAdapter? = null
@@ -80,7 +80,7 @@ class AddressBookSelectActivity : BaseViewBindingActivity<AddressBookSelectBindi
             for (i in mList.indices) {
                 // Needs an exact name match with the touched letter and searches mList. The first
                 // match wins, and later equal rows are skipped.
-                if (s.equals(mList[i].model.name)) {
+                if (s.equals(mList[i].contact.name)) {
                     // 定位到列表首端，并留出5dp
                     layoutManager.scrollToPositionWithOffset(i, DisplayUtils.dpIntToPx(this, 5))
                     break
@@ -156,7 +156,7 @@ class AddressBookSelectActivity : BaseViewBindingActivity<AddressBookSelectBindi
             for (item in mList) {
                 // Only itemType 2 rows can be selected. Other row types are left unchanged.
                 if (item.itemType == 2) {
-                    item.isSelected = allSelected
+                    item.selected = allSelected
                 }
             }
             
@@ -193,12 +193,12 @@ class AddressBookSelectActivity : BaseViewBindingActivity<AddressBookSelectBindi
     /**
      * 获取选中的联系人列表
      */
-    fun getSelectedItems(): List<AddressBookModel> {
+    fun getSelectedItems(): List<ContactListItem> {
         // Reads mList rather than the filtered list, so ticks hidden by an active search are still
         // returned.
-        val selectedItems = ArrayList<AddressBookModel>()
+        val selectedItems = ArrayList<ContactListItem>()
         for (item in mList) {
-            if (item.isSelected && item.itemType == 2) {
+            if (item.selected && item.itemType == 2) {
                 selectedItems.add(item)
             }
         }
@@ -224,7 +224,7 @@ class AddressBookSelectActivity : BaseViewBindingActivity<AddressBookSelectBindi
     private fun performSearch(s: String) {
         // Each keystroke filters on an io thread, and the result is handed to the UI thread before
         // any view is touched.
-        val observable = Observable.create(ObservableOnSubscribe<MutableList<AddressBookModel>> { emitter ->
+        val observable = Observable.create(ObservableOnSubscribe<MutableList<ContactListItem>> { emitter ->
             // 过滤联系人数据
             filterContacts(s, emitter)
         })
@@ -237,7 +237,7 @@ class AddressBookSelectActivity : BaseViewBindingActivity<AddressBookSelectBindi
     /**
      * 过滤联系人数据
      */
-    private fun filterContacts(s: String, emitter: ObservableEmitter<MutableList<AddressBookModel>>) {
+    private fun filterContacts(s: String, emitter: ObservableEmitter<MutableList<ContactListItem>>) {
         // Case-sensitive prefix match. For example, "Zh" keeps "Zhang" but not "zhang" or "Z".
         if (!TextUtils.isEmpty(s)) {
             // 创建新的过滤列表
@@ -246,11 +246,11 @@ class AddressBookSelectActivity : BaseViewBindingActivity<AddressBookSelectBindi
             // 遍历原始数据，筛选匹配的联系人
             for (i in mList.indices) {
                 // 和每一个联系人的名字前缀相比，相等的留下来
-                if (s.length <= mList[i].model.name.length) {
+                if (s.length <= mList[i].contact.name.length) {
                     // The length check above keeps substring from throwing on names shorter than
                     // the query.
                     val compareStr: String =
-                        mList[i].model.name.substring(0, s.length)
+                        mList[i].contact.name.substring(0, s.length)
                     if (s == compareStr) {
                         filteredItems.add(mList[i])
                     }
@@ -272,7 +272,7 @@ class AddressBookSelectActivity : BaseViewBindingActivity<AddressBookSelectBindi
     /**
      * 发送联系人数据到UI
      */
-    private fun postContactsToUi(contactItems: MutableList<AddressBookModel>) {
+    private fun postContactsToUi(contactItems: MutableList<ContactListItem>) {
         runOnUiThread { // 传递要显示的数据给showContacts方法
             showContacts(contactItems)
         }
@@ -281,7 +281,7 @@ class AddressBookSelectActivity : BaseViewBindingActivity<AddressBookSelectBindi
     /**
      * 显示联系人数据
      */
-    private fun showContacts(contactItems: MutableList<AddressBookModel>) {
+    private fun showContacts(contactItems: MutableList<ContactListItem>) {
         // 创建新的adapter，使用过滤后的数据
         adapter = AddressBookAdapter(contactItems)
         // A new adapter is attached per search, which drops the old check listener.
@@ -303,7 +303,7 @@ class AddressBookSelectActivity : BaseViewBindingActivity<AddressBookSelectBindi
             // Checks every itemType 2 row in mList, not just the shown ones. With no such rows,
             // allChecked stays true.
             for (i in mList.indices) {
-                if (!mList[i].isSelected && mList[i].itemType == 2) {
+                if (!mList[i].selected && mList[i].itemType == 2) {
                     allChecked = false
                     break
                 }

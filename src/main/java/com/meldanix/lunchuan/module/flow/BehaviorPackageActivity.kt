@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import adapter.BehaviorPackageAdapter
+import app.billing.BehaviorPackageAdapter
 import app.binding.ActivityBehaviorPackageListBinding
 import app.net.ApiServiceHolder
 import app.net.RequestUtil
@@ -59,7 +59,7 @@ class BehaviorPackageActivity : BaseListViewBindingActivity<ActivityBehaviorPack
                 // Only one item stays selected: every other row is cleared so one highlight
                 // matches packageId.
                 for (i in mList.indices) {
-                    mList[i].isSelected = i == position
+                    mList[i].selected = i == position
                 }
                 adapter.notifyDataSetChanged()
                 if (isGone(binding.llPackage)) {
@@ -79,8 +79,8 @@ class BehaviorPackageActivity : BaseListViewBindingActivity<ActivityBehaviorPack
     }
 
 
-    override val refreshOrLoad: RefreshAndLoadManager.RefreshOrLoad
-        get() = RefreshAndLoadManager.RefreshOrLoad.NONE
+    override fun getRefreshOrLoad(): RefreshAndLoadManager.RefreshOrLoad
+        = RefreshAndLoadManager.RefreshOrLoad.NONE
 
     override fun initView() {
         super.initView()
@@ -121,7 +121,7 @@ class BehaviorPackageActivity : BaseListViewBindingActivity<ActivityBehaviorPack
                         binding.tvPackageA.text.toString(),
                         binding.tvPackageB.text.toString(),
                         "约耗时" + result.minute + "分钟，请耐心等待…",
-                        reasonBlock = {
+                        executeCallBack = {
                             val intent = Intent()
                             intent.putExtra("NAME", behaviorText)
                             intent.putExtra(AppConstants.productId, packageId)

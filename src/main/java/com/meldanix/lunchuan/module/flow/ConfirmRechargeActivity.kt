@@ -127,7 +127,7 @@ class ConfirmRechargeActivity : BaseViewBindingActivity<ActivityConfirmRechargeB
             binding.tvFlowsUnitPrice.text = "${it.flowsUnitPrice}元/M"
             binding.tvPrice.text = NumberUtils.formatTwoDecimals(it.price).toString()
             binding.tvRemark.setGone(it.remark2.isBlank()) {
-                binding.tvRemark.text = HtmlUtil.toSpanned(it.remark2)
+                binding.tvRemark.text = HtmlUtil.toSpanned(product!!.remark2)
             }
             // Matches the initial month count of 1. Later changes go through chooseMonthNums.
             allPay = it.price
@@ -162,7 +162,7 @@ class ConfirmRechargeActivity : BaseViewBindingActivity<ActivityConfirmRechargeB
                 pickedMonth = month
                 pickedDay = day
                 val display =
-                    "$pickedYear年${DateUtils.padTwoDigits(pickedMonth + 1)}月${DateUtils.padTwoDigits(pickedDay)}日"
+                    "${pickedYear}年${DateUtils.padTwoDigits(pickedMonth + 1)}月${DateUtils.padTwoDigits(pickedDay)}日"
                 binding.tvCustomizeDate.text = display
                 // Sent unpadded as year-M-d, while the label pads month and day to two digits. A
                 // picked month of 2 is shown and sent as 3.
@@ -260,8 +260,8 @@ class ConfirmRechargeActivity : BaseViewBindingActivity<ActivityConfirmRechargeB
             }
         }
 
-        binding.tvCurrentDate.text = DateUtils.formatDateOffset()
-        binding.tvNextMonthDate.text = DateUtils.getMonthOffsetDate()
+        binding.tvCurrentDate.text = DateUtils.formatNow()
+        binding.tvNextMonthDate.text = DateUtils.getFirstDayOfMonthOffset()
 
         binding.tvFlowsName.typeface = dinTypeface
         binding.tvPrice.typeface = dinTypeface
@@ -304,9 +304,9 @@ class ConfirmRechargeActivity : BaseViewBindingActivity<ActivityConfirmRechargeB
             // The expiry notice is shown only for payType 2 taking effect now. The end date lies
             // chooseMonthNums - 1 months ahead.
             if (payType == 2 && validityType == 1) {
-                val endDate = DateUtils.getMonthOffsetDate(offset = chooseMonthNums - 1)
+                val endDate = DateUtils.getFirstDayOfMonthOffset(monthMargin = chooseMonthNums - 1)
                 tips = "有效期截至$endDate" + "0点"
-                val more = DateUtils.daysBetween(DateUtils.formatDateOffset(), endDate, "yyyy年M月d日")
+                val more = DateUtils.daysBetween(DateUtils.formatNow(), endDate, "yyyy年M月d日")
                 if (more >= 1) {
                     // If daysBetween gives 10, this shows 9 remaining days. Below 1, the second
                     // line stays empty.
@@ -395,3 +395,6 @@ class ConfirmRechargeActivity : BaseViewBindingActivity<ActivityConfirmRechargeB
         }
     }
 }
+
+// The layout's id under the name this screen uses.
+private val ActivityConfirmRechargeBinding.tvPhone get() = tvUserName

@@ -55,7 +55,7 @@ class MyBillActivity : BaseListViewBindingActivity<MyBillBinding, BillBean>() {
     override fun requestData() {
         super.requestData()
 
-        val map: HashMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["userName"] = UserSession.userId
         RequestUtil.requestTK(this, {
             ApiServiceHolder.apiService.getAccountStatement(map)

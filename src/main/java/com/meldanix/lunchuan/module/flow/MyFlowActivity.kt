@@ -216,7 +216,7 @@ class MyFlowActivity : BaseListViewBindingActivity<ActivityMyFlowBinding, FlowsL
         map["pageSize"] = mRefreshAndLoadManager.pageSize
         map["pageNumber"] = mRefreshAndLoadManager.pageNumber
 
-        (flowAdapter.loadMoreModule.loadMoreView as LoadMoreView).setCompleteVisible(true)
+        (flowAdapter.loadMoreModule.loadMoreView as LoadMoreView).setCompleteVisibleState(true)
         RequestUtil.request(this, {
             ApiServiceHolder.apiService.getMyBalance(map)
         }, object : ResultCallback<MyBalanceBean> {
@@ -251,7 +251,7 @@ class MyFlowActivity : BaseListViewBindingActivity<ActivityMyFlowBinding, FlowsL
                         val emptyBean = FlowsListBean()
                         emptyBean.isEmpty = true
                         list.add(emptyBean)
-                        (flowAdapter.loadMoreModule.loadMoreView as LoadMoreView).setCompleteVisible(false)
+                        (flowAdapter.loadMoreModule.loadMoreView as LoadMoreView).setCompleteVisibleState(false)
                     }
                 } else {
                     list.addAll(result.myFlowsList)

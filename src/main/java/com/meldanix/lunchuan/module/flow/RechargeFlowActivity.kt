@@ -51,15 +51,15 @@ class RechargeFlowActivity : BaseViewBindingActivity<ActivityRechargeFlowBinding
 
     fun showProductList(data: ProductListResult? = null, hasOrder: Boolean = true) {
         if (!hasOrder) {//没有订单
-            setGone(binding.rlEmptyView)
-            setVisible(binding.rv)
-            (binding.rv.adapter as ProductListAdapter).setNewInstance(arrayListOf())
-            setVisible(binding.llAccountInfo)
-        } else {//有订单
             setVisible(binding.rlEmptyView)
             setGone(binding.rv)
-            (binding.rv.adapter as ProductListAdapter).setNewInstance(data!!.prodcutList)
+            (binding.rv.adapter as ProductListAdapter).setNewInstance(arrayListOf())
             setGone(binding.llAccountInfo)
+        } else {//有订单
+            setGone(binding.rlEmptyView)
+            setVisible(binding.rv)
+            (binding.rv.adapter as ProductListAdapter).setNewInstance(data!!.prodcutList.toMutableList())
+            setVisible(binding.llAccountInfo)
             binding.tvAccountInfo.text = "${data.realName} | ${data.openAccountShipNames}(当前)"
             binding.tvGraderName.text = data.graderName
             try {

@@ -72,6 +72,8 @@ class RechargeRecordActivity : BaseListViewBindingActivity<ActivityRechargeRecor
 
     var mRecyclerView: RecyclerView? = null
 
+    override fun getViewBinding() = ActivityRechargeRecordBinding.inflate(layoutInflater)
+
     var pageSize = 10
 
     var pageNum = 1

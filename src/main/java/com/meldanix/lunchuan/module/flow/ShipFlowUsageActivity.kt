@@ -30,20 +30,20 @@ import app.util.EventBusUtil
  * 船舶流量使用情况
  */
 class ShipFlowUsageActivity : BaseListViewBindingActivity<ActivityShipFlowUsageBinding,MemberFlowsListBean>() {
-    override val recyclerView: RecyclerView
-        get() = binding.recyclerview
-    override val refreshOrLoad: RefreshAndLoadManager.RefreshOrLoad
-        get() = RefreshAndLoadManager.RefreshOrLoad.REFRESH
-    override val swipeRefreshLayout: SwipeRefreshLayout
-        get() = binding.swipeRefreshLayout
+    override fun getRecyclerView(): RecyclerView
+        = binding.recyclerview
+    override fun getRefreshOrLoad(): RefreshAndLoadManager.RefreshOrLoad
+        = RefreshAndLoadManager.RefreshOrLoad.REFRESH
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout
+        = binding.swipeRefreshLayout
     override fun getViewBinding() = ActivityShipFlowUsageBinding.inflate(layoutInflater)
     lateinit var _adapter: MemberFlowAdapter
     /**
      * Each read builds a new adapter and replaces _adapter, which is assigned only here, so
      * addHeaderView in initView needs this getter to have been read first.
      */
-    override val adapter: BaseQuickAdapter<*, *>
-        get() {
+    override fun getAdapter(): BaseQuickAdapter<*, *>
+        {
             _adapter = MemberFlowAdapter(mList)
             _adapter.setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
@@ -98,7 +98,7 @@ class ShipFlowUsageActivity : BaseListViewBindingActivity<ActivityShipFlowUsageB
         EventBusUtil.register(this)
         // A missing extra becomes the text "null", because toString is called on a nullable
         // String.
-        shipName = intent.getStringExtra("shipName").toString()
+        shipName = "${intent.getStringExtra("shipName")}"
         // The add-account button appears only when MyApplication.isJM is true.
         if (MyApplication.isJM) with(binding.titleView) {
             setRightText(R.string.add_account)

@@ -69,8 +69,8 @@ class MoviePageView @JvmOverloads constructor(
                 }
             }
             loadMoreModule.run {
-                F(true)
-                I(false)
+                isAutoLoadMore = true
+                isEnableLoadMoreIfNotFullPage = false
                 loadMoreView = LoadMoreView()
                 setOnLoadMoreListener {
                     request()
@@ -217,7 +217,7 @@ class MoviePageView @JvmOverloads constructor(
             if (index == 0) {
                 videoRecommendListAdapter.loadMoreModule?.run {
                     isEnableLoadMore = false
-                    C()
+                    loadMoreFail()
                 }
             } else {
                 videoRecommendListAdapter.loadMoreModule.loadMoreEnd()

@@ -33,10 +33,9 @@ import com.meldanix.lunchuan.network.bean.SecondCategoryBean
  */
 class NewsPageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, var playFragment: PlayFragment? = null, var position: Int = 0) : LinearLayout(context, attrs), PagerHelper {
 
-    override var isInit: Boolean = false
-        private set
-    override val type: Int
-        get() = AppConstants.getLevelFive()
+    private var isInit: Boolean = false
+    override fun isInit() = isInit
+    override fun getType() = AppConstants.getLevelFive()
 
     private val viewNews by lazy { LayoutInflater.from(context).inflate(R.layout.item_play_news, null) }
     private val swNews by lazy { viewNews.findViewById<SwipeRefreshLayout>(R.id.sw_news) }
@@ -76,16 +75,16 @@ class NewsPageView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
             // The callback receiver is the fetched list. The empty placeholder is hidden when the
             // list has items.
-            playFragment?.queryPageContent(sql, hasData()) {
+            playFragment?.queryPageContent(sql, hasData()) { list ->
 
                 if (swNews.isRefreshing) {
                     swNews.isRefreshing = false
                 }
                 newsView?.let { recyclerView ->
                     if (recyclerView.adapter != null && recyclerView.adapter is NewsAdapter) {
-                        rlEmpty?.setGone(this.size > 0)
+                        rlEmpty?.setGone(list.size > 0)
                         val adapter = recyclerView.adapter as NewsAdapter
-                        adapter.setNewInstance(this)
+                        adapter.setNewInstance(list.toMutableList())
                     }
                 }
             }

@@ -15,7 +15,6 @@ import com.arialyy.aria.core.download.DownloadTaskListener
 import com.arialyy.aria.core.task.DownloadTask
 import com.ditel.jmzk.R
 import com.meldanix.core.base.BaseViewBindingActivity
-import com.meldanix.lunchuan.module.play.read.ReadBookActivity
 import com.meldanix.lunchuan.module.play.read.data.entities.Book
 import com.meldanix.lunchuan.module.play.read.utils.ReadBookUtils
 import com.meldanix.lunchuan.network.bean.MainContentModel
@@ -94,10 +93,10 @@ class NovelDetailActivity : BaseViewBindingActivity<NovelDetailBinding>(), Downl
             error(R.drawable.img_default_24_35)
             placeholder(R.drawable.img_default_24_35)
         }
-        binding.novelNameText.text = data?.T_Title ?: ""
-        binding.novelAuthorText.text = "作者:" + (data?.T_Author ?: "")
-        binding.novelDesText.text = data?.T_Summary ?: ""
-        binding.categoryNameText.text = "${data?.T_CategoryName}/${data?.T_PcategoryName}"
+        binding.tvNovelName.text = data?.T_Title ?: ""
+        binding.tvNovelAuthor.text = "作者:" + (data?.T_Author ?: "")
+        binding.tvNovelDes.text = data?.T_Summary ?: ""
+        binding.tvCategoryName.text = "${data?.T_CategoryName}/${data?.T_PcategoryName}"
         book = ReadBookUtils.getBookByUrl(bookFilePath())
         // A book with a blank URL counts as not downloaded. The button state then follows the Aria
         // task: no task, partial, or 100%.
@@ -122,15 +121,15 @@ class NovelDetailActivity : BaseViewBindingActivity<NovelDetailBinding>(), Downl
             showButtonHasCache()
         }
 
-        binding.loadReadLayout.setOnClickListener {
+        binding.llLoadRead.setOnClickListener {
             loadBook()
         }
 
-        binding.continueReadLayout.setOnClickListener {
+        binding.llContinueRead.setOnClickListener {
             loadBook()
         }
 
-        binding.gotoReadText.setOnClickListener {
+        binding.tvGotoRead.setOnClickListener {
             loadBook()
         }
     }
@@ -148,28 +147,28 @@ class NovelDetailActivity : BaseViewBindingActivity<NovelDetailBinding>(), Downl
     }
 
     private fun showButtonHasCache() {
-        binding.loadReadLayout.visibility = View.GONE
-        binding.continueReadLayout.visibility = View.GONE
-        binding.gotoReadText.visibility = View.VISIBLE
-        binding.bookshelfAddedText.visibility = View.VISIBLE
-        binding.bookshelfAddText.visibility = View.GONE
+        binding.llLoadRead.visibility = View.GONE
+        binding.llContinueRead.visibility = View.GONE
+        binding.tvGotoRead.visibility = View.VISIBLE
+        binding.tvBookshelfAdded.visibility = View.VISIBLE
+        binding.tvBookshelfAdd.visibility = View.GONE
     }
 
     private fun showButtonHasCachePart(percent: Int) {
-        binding.loadReadLayout.visibility = View.GONE
-        binding.continueReadLayout.visibility = View.VISIBLE
-        binding.gotoReadText.visibility = View.GONE
-        binding.loadedText.text = "已下载$percent%"
-        binding.bookshelfAddedText.visibility = View.GONE
-        binding.bookshelfAddText.visibility = View.VISIBLE
+        binding.llLoadRead.visibility = View.GONE
+        binding.llContinueRead.visibility = View.VISIBLE
+        binding.tvGotoRead.visibility = View.GONE
+        binding.tvLoaded.text = "已下载$percent%"
+        binding.tvBookshelfAdded.visibility = View.GONE
+        binding.tvBookshelfAdd.visibility = View.VISIBLE
     }
 
     private fun showButtonNoCache() {
-        binding.loadReadLayout.visibility = View.VISIBLE
-        binding.continueReadLayout.visibility = View.GONE
-        binding.gotoReadText.visibility = View.GONE
-        binding.bookshelfAddedText.visibility = View.GONE
-        binding.bookshelfAddText.visibility = View.VISIBLE
+        binding.llLoadRead.visibility = View.VISIBLE
+        binding.llContinueRead.visibility = View.GONE
+        binding.tvGotoRead.visibility = View.GONE
+        binding.tvBookshelfAdded.visibility = View.GONE
+        binding.tvBookshelfAdd.visibility = View.VISIBLE
     }
 
     private fun showProgressDialog(url: String) {
@@ -210,7 +209,7 @@ class NovelDetailActivity : BaseViewBindingActivity<NovelDetailBinding>(), Downl
         if (dialog == null) {
             dialog = LoadingDialog(this).apply {
                 // Stopping from the dialog halts all running downloads
-                setStopCallback {
+                setOnStopListener {
                     Aria.download(this).stopAllTask()
                 }
             }

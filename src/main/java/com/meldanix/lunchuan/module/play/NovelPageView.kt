@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.arialyy.aria.core.Aria
 import com.ditel.jmzk.R
 import com.meldanix.core.base.MyApplication
-import com.meldanix.lunchuan.module.play.read.ReadBookActivity
 import com.meldanix.lunchuan.module.play.read.data.entities.Book
 import com.meldanix.lunchuan.module.play.read.utils.ReadBookUtils
 import com.meldanix.lunchuan.network.bean.MainContentModel

@@ -22,12 +22,12 @@ class NovelWebsiteActivity : BaseViewBindingActivity<WebsiteActivityBinding>() {
      * Fetches the site list without login. On failure the list keeps what it already shows.
      */
     private fun getWebSiteList() {
-        RequestUtil.request1<List<WebSiteListBean>, ApiService>(this,
-            { api -> api.webSiteListNotLogin() },
+        RequestUtil.request1<List<WebSiteListBean>>(this,
+            { api -> api.getWebSiteListNotLogin() },
             object : ResultCallback<List<WebSiteListBean>> {
                 override fun success(data: List<WebSiteListBean>) {
                     // Replaces the whole list with the response.
-                    novelWebsiteAdapter.setNewInstance(data)
+                    novelWebsiteAdapter.setNewInstance(data.toMutableList())
                 }
 
                 override fun fail(errCode: Int, errMsg: String) {

@@ -9,3 +9,6 @@ interface PagerHelper {
     fun isInit(): Boolean
     fun hasData(): Boolean
 }
+
+/** The page type, as callers read it. */
+val PagerHelper.type: Int get() = getType()

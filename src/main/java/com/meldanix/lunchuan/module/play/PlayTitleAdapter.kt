@@ -12,7 +12,7 @@ import com.meldanix.lunchuan.network.bean.EntertainmentFirstCategoryBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PlayTitleAdapter : BaseQuickAdapter<EntertainmentFirstCategoryBean, BaseViewHolder>(R.layout.item_play_title) {
-    private var mSelectedPosition = 0
+    @JvmField var mSelectedPosition = 0
 
     /**
      * The row's position is compared with the stored selection. The selected row gets 21 sp text,

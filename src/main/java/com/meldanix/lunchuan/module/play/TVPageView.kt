@@ -164,7 +164,7 @@ class TVPageView @JvmOverloads constructor(
      * An offset of 0 means a first page or a refresh, so the list and the banner are replaced.
      * Otherwise items are appended and the banner is kept. At most five banner items are shown.
      */
-    fun setNewData(bannerList:MutableList<MainContentModel>, tvList:MutableList<MainContentModel>){
+    fun setNewData(bannerList:List<MainContentModel>, tvList:List<MainContentModel>){
         mIsLoading = false
         //设置空页面
         rlEmpty.setVisible(tvList.size > 0 || index > 0)
@@ -206,7 +206,7 @@ class TVPageView @JvmOverloads constructor(
      * The context must be a FragmentActivity, because the banner observes its lifecycle. A banner
      * item counts as login-free when its T_Id is in LoginFreeRule.tvList.
      */
-    private fun showBanner(list: MutableList<MainContentModel>){
+    private fun showBanner(list: List<MainContentModel>){
         val context = context
         banner.addBannerLifecycleObserver(context as FragmentActivity).setAdapter(CustomBannerAdapter(list)).setBannerGalleryEffect(
             DisplayUtils.dpToPxGlobal(4),

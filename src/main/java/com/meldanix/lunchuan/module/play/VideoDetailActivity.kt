@@ -69,11 +69,11 @@ class VideoDetailActivity : MyGSYBaseActivityDetail<CustomListGSYVideoPlayer>() 
     }
 
     companion object {
-        fun start(context: Context, data: MainContentModel, viewType: Int, needLogin: Boolean = false) {
+        fun start(context: Context, data: MainContentModel, levelTwo: Int, loginFree: Boolean = false) {
             val intent = Intent(context, VideoDetailActivity::class.java).apply {
                 putExtra("DATA", data)
-                putExtra(AppConstants.videoType, viewType)
-                putExtra("needLogin", needLogin)
+                putExtra(AppConstants.videoType, levelTwo)
+                putExtra("needLogin", loginFree)
             }
             context.startActivity(intent)
         }
@@ -289,7 +289,7 @@ class VideoDetailActivity : MyGSYBaseActivityDetail<CustomListGSYVideoPlayer>() 
                         PostTracker.trackEventWithId(this@VideoDetailActivity, 1, T_CategoryId, result[0].T_Id,result[0].t_SubId)
                     }
 
-                    adapterVideoNum.setNewInstance(result)
+                    adapterVideoNum.setNewInstance(result.toMutableList())
                     binding.videoPlayer.setUp(list, true, 0)
                     if (!UserSession.isLoggedIn() && !needLogin) {
                         showLoginFreeView(true)
@@ -337,7 +337,7 @@ class VideoDetailActivity : MyGSYBaseActivityDetail<CustomListGSYVideoPlayer>() 
             callback = object : ResultCallback<List<MainContentModel>> {
                 override fun success(result: List<MainContentModel>) {
                     binding.llGuessYouLike.setGone(result.isEmpty())
-                    adapterVideoRecommendList2.setNewInstance(result)
+                    adapterVideoRecommendList2.setNewInstance(result.toMutableList())
                 }
 
                 override fun fail(code: Int, msg: String) {

@@ -33,7 +33,7 @@ class VideoListAdapter : BaseQuickAdapter<MainContentModel, BaseViewHolder>(R.la
 
         // The item URL is built by WifiUtil and then passed through MyApplication.proxy before
         // playback. The title is left empty.
-        gsyVideoPlayer.setUp(MyApplication.proxy.j(WifiUtil.buildUrl(context, item.T_MediaUrl)), true, "")
+        gsyVideoPlayer.setUp(MyApplication.proxy.getProxyUrl(WifiUtil.buildUrl(context, item.T_MediaUrl)), true, "")
 
     }
 }

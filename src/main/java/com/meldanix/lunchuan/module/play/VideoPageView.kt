@@ -66,7 +66,7 @@ class VideoPageView @JvmOverloads constructor(context: Context, attrs: Attribute
         changeSoundUI()
     }
 
-    fun setNewData(videoList: MutableList<MainContentModel>) {
+    fun setNewData(videoList: List<MainContentModel>) {
         rlEmpty.setVisible(videoList.size > 0 || mIndexLines > 0)
         // mIndexLines of 0 means the first page, which replaces the list; any other value appends
         // the result as a further page.

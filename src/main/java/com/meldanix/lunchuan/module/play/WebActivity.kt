@@ -79,10 +79,10 @@ class WebActivity : BaseViewBindingActivity<WebBinding>() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 if (newProgress == 100) {
-                    binding.pbWeb.setGone()
+                    binding.progressBar.setGone()
                 } else {
-                    binding.pbWeb.setVisible()
-                    binding.pbWeb.progress = newProgress
+                    binding.progressBar.setVisible()
+                    binding.progressBar.progress = newProgress
                 }
             }
 

@@ -69,7 +69,7 @@ class EnableAccountActivity : BaseViewBindingActivity<EnableAccountBinding>() {
     }
 
     fun confirm() {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["ip"] = WifiUtil.getIpAddress2(this)
 
         val phone = binding.etAccount.text.toString()
@@ -96,7 +96,7 @@ class EnableAccountActivity : BaseViewBindingActivity<EnableAccountBinding>() {
         map["code"] = code
 
         RequestUtil.request(this,
-            apiCall = {
+            api = {
                 ApiServiceHolder.apiService.enableMember(map)
             },
             object : ResultCallback<Any> {

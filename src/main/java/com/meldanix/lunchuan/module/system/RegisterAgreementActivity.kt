@@ -29,7 +29,7 @@ class RegisterAgreementActivity : BaseViewBindingActivity<RegisterAgreementBindi
      * 调用服务器接口，获取注册协议
      */
     private fun loadRegisterAgreement() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         // Requests the agreement of type 1.
         params["type"] = 1
         RequestUtil.request(this, { service ->

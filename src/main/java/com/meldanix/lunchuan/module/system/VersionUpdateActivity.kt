@@ -76,7 +76,7 @@ class VersionUpdateActivity : BaseViewBindingActivity<VersionUpdateBinding>() {
       WebActivity.start(this, url, title, 1)
     }
     versionResult?.run {
-      binding.imgQrUrl.load(qrCodeImagePath)
+      binding.qrImage.load(qrCodeImagePath)
       if (appVersionCode > 1) {
         binding.updateVersionText.text = String.format(getString(R.string.find_new_version_format), appVersion)
         binding.updateVersionText.setBackgroundColor(ColorUtils.getColor2(R.color.c_3875f6))
@@ -106,7 +106,7 @@ class VersionUpdateActivity : BaseViewBindingActivity<VersionUpdateBinding>() {
   private suspend fun keepImage(url: String): Boolean {
     val request = ImageRequest.Builder(this)
       .data(url)
-      .b(false)
+      .allowHardware(false)
       .build()
     val deferred = Coil.imageLoader(this).execute(request)
     return when (deferred) {

@@ -46,7 +46,7 @@ class AddSeaAreaActivity : BaseViewBindingActivity<ActivityAddSeaAreaBinding>() 
                     // This is single selection: only the tapped id stays checked. The whole list
                     // is refreshed because the previously checked item changes too.
                     for (areaType in adapter.data) {
-                        (areaType as SeaAreaBean).checked = (areaType.id == id)
+                        (areaType as SeaAreaBean).isChecked = (areaType.id == id)
                     }
 
                     adapter.notifyDataSetChanged()
@@ -152,7 +152,7 @@ class AddSeaAreaActivity : BaseViewBindingActivity<ActivityAddSeaAreaBinding>() 
         RequestUtil.request1(
             this,
             { it.searchSeaArea(areaTypeId, keyword) },
-            result = object : ResultCallback<List<SeaAreaSearchBean>> {
+            object : ResultCallback<List<SeaAreaSearchBean>> {
 
                 override fun success(result: List<SeaAreaSearchBean>) {
                     if (mode == 0) {
@@ -163,7 +163,7 @@ class AddSeaAreaActivity : BaseViewBindingActivity<ActivityAddSeaAreaBinding>() 
                             if (it.areaType.toString() == areaTypeId) {
                                 it.area.forEach {
                                     // Areas already in locationIdList are shown as checked.
-                                    it.checked = locationIdList.contains(it.id)
+                                    it.isChecked = locationIdList.contains(it.id)
                                 }
                                 areaAdapter.setNewInstance(it.area)
                             }
@@ -212,7 +212,7 @@ class AddSeaAreaActivity : BaseViewBindingActivity<ActivityAddSeaAreaBinding>() 
                                 }
                             rvSeaArea.adapter = areaResultAdapter
                             it.area.forEach {
-                                it.checked = locationIdList.contains(it.id)
+                                it.isChecked = locationIdList.contains(it.id)
                             }
                             (rvSeaArea.adapter as SeaAreaAdapter).setNewInstance(it.area)
                             binding.llSecondStep.addView(areaResultContent)
@@ -232,7 +232,7 @@ class AddSeaAreaActivity : BaseViewBindingActivity<ActivityAddSeaAreaBinding>() 
         RequestUtil.request1(
             this,
             { it.subscribeSeaArea(params) },
-            result = object : ResultCallback<Any> {
+            object : ResultCallback<Any> {
                 override fun success(result: Any) {
                     // 针对天气部分功能
                     WeatherActivity.pendingLocationId = areaId
@@ -261,13 +261,13 @@ class AddSeaAreaActivity : BaseViewBindingActivity<ActivityAddSeaAreaBinding>() 
         RequestUtil.request1(
             this,
             { it.getSeaAreaTypes() },
-            result = object : ResultCallback<List<SeaAreaBean>> {
+            object : ResultCallback<List<SeaAreaBean>> {
                 override fun success(result: List<SeaAreaBean>) {
                     // The first type is marked checked before setNewInstance, so it renders as
                     // selected. Its areas load through a separate asynchronous request.
                     if (result.size > 0) {
                         searchSeaArea(result[0].id, "", 0)
-                        result[0].checked = true
+                        result[0].isChecked = true
                     }
                     areaTypeAdapter.setNewInstance(result as MutableList<SeaAreaBean>)
                 }

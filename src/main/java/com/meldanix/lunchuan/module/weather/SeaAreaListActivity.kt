@@ -144,7 +144,7 @@ class SeaAreaListActivity : BaseListViewBindingActivity<SeaAreaListBinding, SeaA
 
     private fun deleteSeaArea(areaId: String) {
         RequestUtil.request1(this, {
-            deleteSeaAreaSubscription(HashMap<String, Any?>().also {
+            deleteSeaAreaSubscription(HashMap<String, Any>().also {
                 it["areaid"] = areaId
             })
         }, object : ResultCallback<Any> {
@@ -240,10 +240,10 @@ class SeaAreaListActivity : BaseListViewBindingActivity<SeaAreaListBinding, SeaA
                 }
                 list.addAll(result)
                 mRefreshAndLoadManager.onSuccess(list)
-                swipeRefreshLayout.isRefreshing = false
+                getSwipeRefreshLayout().isRefreshing = false
             }
             override fun fail(code: Int, msg: String) {
-                swipeRefreshLayout.isRefreshing = false
+                getSwipeRefreshLayout().isRefreshing = false
             }
         })
     }

@@ -351,11 +351,11 @@ class WeatherActivity : BaseViewBindingActivity<WeatherBinding2>() {
         tvVisibility.text = "${currentWeather.visibility.roundToInt()}"
 
         if (rv48h.adapter != null && rv48h.adapter is WeatherAdapter48h) {
-            (rv48h.adapter as WeatherAdapter48h).setNewInstance(weatherListResult.fortyEightWeather)
+            (rv48h.adapter as WeatherAdapter48h).setNewInstance(weatherListResult.fortyEightWeather.toMutableList())
         }
         if (rv15d.adapter != null && rv15d.adapter is WeatherAdapter15d) {
             val adapter15d = rv15d.adapter as WeatherAdapter15d
-            adapter15d.setNewInstance(weatherListResult.fifteenDaysWeather)
+            adapter15d.setNewInstance(weatherListResult.fifteenDaysWeather.toMutableList())
             if (adapter15d.todayIndex() != -1) {
                 adapter15d.data[adapter15d.todayIndex()].apply {
                     tvTemperatureToday.text = "${minTemp.roundToInt()}${maxTemp.roundToInt()}"

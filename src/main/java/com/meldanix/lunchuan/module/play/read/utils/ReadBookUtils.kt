@@ -29,7 +29,7 @@ class ReadBookUtils {
         @JvmStatic
         fun deleteBook(vararg book: Book) {
             // Database work is kept off the calling thread
-            AsyncTask.execute { appDb.bookDao.delete(*book) }
+            AsyncTask.execute { appDb.bookDao.deleteBooks(*book) }
         }
 
         @JvmStatic
@@ -41,7 +41,7 @@ class ReadBookUtils {
         fun getBookByUrl(url: String): Book {
             // An unmatched url yields a fresh Book rather than null, so a miss cannot be detected
             // by a null check.
-            return appDb.bookDao.findByUrl(url) ?: Book()
+            return appDb.bookDao.getBookByUrl(url) ?: Book()
         }
 
         @JvmStatic

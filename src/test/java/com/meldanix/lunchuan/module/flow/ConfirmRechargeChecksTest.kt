@@ -1,0 +1,55 @@
+package com.meldanix.lunchuan.module.flow
+
+import android.content.Intent
+import android.widget.TextView
+import com.ditel.jmzk.R
+import com.meldanix.lunchuan.network.bean.ProductBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** ConfirmRechargeActivity's checks: 1-12 months, an effect option, a date for "custom", a pay method. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ConfirmRechargeChecksTest : FlowTestBase() {
+
+    @Test
+    fun eachChoiceIsCheckedBeforeAnOrderIsAsked() {
+        signIn("13800000001")
+        val monthly = ProductBean().apply { productItemId = 21; flowsName = "包月2G"; price = 50.0; payType = 2 }
+        val intent = Intent().putExtra("DATA", monthly).putExtra("payType", 2).putExtra("graderId", 2).putExtra("PHONE", "13800000001")
+        val confirm = Robolectric.buildActivity(ConfirmRechargeActivity::class.java, intent).setup().get()
+        val b = confirm.binding
+
+        b.imgReduce.performClick()
+        assertEquals("不能再减少了", ShadowToast.getTextOfLatestToast())
+        repeat(11) { b.imgPlus.performClick() }
+        b.imgPlus.performClick()
+        assertEquals("不能再增加了", ShadowToast.getTextOfLatestToast())
+        assertEquals("12 600.0", b.tvChooseMonthNums.text.toString() + " " + b.tvAllPay.text)
+
+        b.cbCurrent.performClick() // a second tap empties the group
+        b.tvConfirmPay.performClick()
+        assertEquals("请选择生效方式", ShadowToast.getTextOfLatestToast())
+        b.cbCustom.performClick()
+        b.tvConfirmPay.performClick()
+        assertEquals("请选择生效时间", ShadowToast.getTextOfLatestToast())
+        b.cbCurrent.performClick()
+        b.cbAlipay.performClick()
+        b.tvConfirmPay.performClick()
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast())
+
+        b.rlWechat.performClick()
+        b.tvConfirmPay.performClick()
+        val limit = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_limit).text.toString()
+        assertTrue(limit, limit.startsWith("有效期截至") && limit.endsWith("日0点"))
+        assertNull("no order before the dialog is confirmed", server.lastOrderNo())
+    }
+}

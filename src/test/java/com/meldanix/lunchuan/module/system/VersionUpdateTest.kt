@@ -1,0 +1,49 @@
+package com.meldanix.lunchuan.module.system
+
+import android.content.Intent
+import android.os.Environment
+import app.net.ApiServiceHolder
+import com.meldanix.lunchuan.MainTestSupport
+import com.meldanix.lunchuan.module.play.WebActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The server's release is shown as a new version; its pages open; the APK is downloaded from the server. */
+@RunWith(RobolectricTestRunner::class)
+class VersionUpdateTest {
+
+    private val server = MainTestSupport.signedIn("13800000002")
+
+    @After
+    fun tearDown() = MainTestSupport.reset(server)
+
+    @Test
+    fun showsTheNewVersionAndDownloadsIt() {
+        // what the My tab's version row does
+        val release = runBlocking { ApiServiceHolder.apiService.addVersion(hashMapOf<String, Any>("type" to 0)) }.data!!
+        val activity = Robolectric.buildActivity(
+            VersionUpdateActivity::class.java, Intent().putExtra("DATA", release)
+        ).setup().get()
+        assertEquals("发现新版本 1.0.1", activity.binding.updateVersionText.text.toString())
+
+        activity.binding.introduceLayout.performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("url")!!.endsWith("/Storage/shops/FunctionIntroduction.html"))
+
+        activity.binding.startDownloadLayout.performClick()
+        val apk = File(Environment.getExternalStorageDirectory(), "AppUpdate/update.apk")
+        val served = OkHttpClient().newCall(Request.Builder().url(release.apkUrl).build()).execute().body!!.string()
+        assertTrue(MainTestSupport.idleUntil { apk.exists() && apk.readText() == served })
+    }
+}
