@@ -25,7 +25,6 @@ object PlayTestSupport {
 
     /** Starts the stand-in, signed in as [phone] (null: a guest), and opens Main on tab INDEX 1. */
     fun open(phone: String?): PlayFragment {
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         server = if (phone != null) MainTestSupport.signedIn(phone)
         else StubServer.start(0).also { MyApplication.server = "127.0.0.1:" + it.port() }
         val main = screen(MainActivity::class.java, Intent().putExtra("INDEX", 1))
