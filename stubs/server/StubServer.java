@@ -1,3 +1,4 @@
+// Stand-in for the app's vendor backend and the ship's LAN services (see the class comment below).
 package server;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the ship's AI terminal, another device (see the class comment below).
 package terminal;
 
 import com.google.gson.JsonArray;
