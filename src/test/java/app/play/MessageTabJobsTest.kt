@@ -3,7 +3,10 @@ package app.play
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import app.util.AppPrefs
 import com.ditel.jmzk.R
+import com.google.gson.JsonParser
+import com.meldanix.core.base.MyApplication
 import com.meldanix.lunchuan.MainActivity
 import com.meldanix.lunchuan.MainTestSupport
 import com.meldanix.lunchuan.MainTestSupport.idleUntil
@@ -44,14 +47,14 @@ class MessageTabJobsTest {
         MainTestSupport.reset(s)
     }
 
-    /** Main opened on the Message tab once the badge shows the seeded unread count (2 system + 3 recharge). */
-    private fun messages(): MessageFragment {
+    /** Main opened on the Message tab once the badge shows the unread count (seeded: 2 system + 3 recharge) and the first page shows. */
+    private fun messages(unread: Int = 5, shown: Int = unread): MessageFragment {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val tab = MainTestSupport.tab(main!!.get(), R.string.title_message)
-        assertTrue(idleUntil { tab.findViewById<TextView>(R.id.tv_count).text.toString() == "5" })
+        assertTrue(idleUntil { tab.findViewById<TextView>(R.id.tv_count).text.toString() == "$unread" })
         tab.performClick()
         val fragment = { main!!.get().supportFragmentManager.fragments.filterIsInstance<MessageFragment>().firstOrNull() }
-        assertTrue(idleUntil { fragment()?.getAdapter()?.data?.size == 5 && fragment()!!.getRecyclerView().childCount > 0 })
+        assertTrue(idleUntil { fragment()?.getAdapter()?.data?.size == shown && fragment()!!.getRecyclerView().childCount > 0 })
         return fragment()!!
     }
 
@@ -86,5 +89,41 @@ class MessageTabJobsTest {
         val badge = MainTestSupport.tab(main!!.get(), R.string.title_message).findViewById<MessageCountView>(R.id.view_message_count)
         assertTrue(idleUntil { badge.visibility == View.GONE && fragment.getAdapter().data.all { it.isRead } })
         assertEquals(5, fragment.getAdapter().data.size)
+    }
+
+    @Test
+    fun customerServiceOpensTheAccountsPageThenResetsItsUnreadCount() {
+        MainTestSupport.reset(s)
+        s = MainTestSupport.signedIn("13800000001")
+        AppPrefs.setAccount("13800000001")
+        val fragment = messages(unread = 1, shown = 2)
+        val unread = fragment.binding.customerServiceUnreadText
+        assertTrue(idleUntil { unread.visibility == View.VISIBLE && unread.text.toString() == "1" })
+        fragment.binding.customerServiceLayout.performClick()
+        val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WebActivity.CUSTOMER_SERVICE_URL + "13800000001", web.getStringExtra("url"))
+        assertEquals("咨询客服", web.getStringExtra("title"))
+        main!!.pause().resume()
+        assertTrue(idleUntil { unread.visibility == View.GONE })
+    }
+
+    @Test
+    fun pagingLoadsTheNextPageAndStopsAfterAShortOne() {
+        val crew = MyApplication.accessToken
+        MyApplication.accessToken = JsonParser.parseString(MainTestSupport.post(s, "identity/api/signIn", """{"username":"13800000001","password":"abc123"}"""))
+            .asJsonObject["data"].asJsonObject["accessToken"].asString
+        repeat(6) { MainTestSupport.post(s, "archives/api/user/PutFlowDistribution", """{"userName":"13800000002","flow":1}""") }
+        MyApplication.accessToken = crew
+        val fragment = messages(unread = 11, shown = 10)
+        val list = fragment.getRecyclerView()
+        list.smoothScrollToPosition(10)
+        assertTrue(idleUntil { fragment.getAdapter().data.size == 11 })
+        assertEquals("系统维护通知", fragment.getAdapter().data.last().title)
+        list.scrollToPosition(0)
+        idleUntil(500) { false }
+        list.smoothScrollToPosition(11)
+        idleUntil(1000) { false }
+        assertEquals(2, fragment.mRefreshAndLoadManager!!.pageNumber)
+        assertEquals(11, fragment.getAdapter().data.size)
     }
 }
