@@ -226,7 +226,7 @@ public class StubServer {
                 : o.validityType == 3 ? LocalDate.parse(o.startValidityTime, DateTimeFormatter.ofPattern("yyyy-M-d")) : LocalDate.now();
         JsonObject p = product(o.productItemId);
         o.start = start.toString();
-        o.end = (o.payType == 2 ? start.plusMonths(o.month) : start.plusDays(p.get("days").getAsInt())).minusDays(1).toString();
+        o.end = (o.payType == 2 ? (o.validityType == 1 ? start.withDayOfMonth(1) : start).plusMonths(o.month) : start.plusDays(p.get("days").getAsInt())).minusDays(1).toString();
         o.state = "paid";
         o.created = LocalDateTime.now().format(DT);
         message(o.phone, 2, o.type, o.id, "充值成功", "您已成功充值" + o.name + "，有效期" + o.start + "至" + o.end);
@@ -692,7 +692,7 @@ public class StubServer {
                     double price = price(p, r);
                     p.addProperty("price", price);
                     p.addProperty("discountPrice", price);
-                    p.addProperty("flowsUnitPrice", Math.round(price / p.get("flows").getAsDouble() * 1024 * 100) / 100.0);
+                    p.addProperty("flowsUnitPrice", Math.round(price / p.get("flows").getAsDouble() * 100) / 100.0);
                     p.addProperty("termofValidity", i(p, "payType") == 2 ? "按月" : p.get("days").getAsInt() + "天");
                     p.remove("days");
                     list.add(p);

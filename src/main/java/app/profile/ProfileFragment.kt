@@ -225,6 +225,7 @@ class ProfileFragment : BaseViewBingFragment<FragmentMyBinding>() {
                     )
                     // 加载头像
                     UserSession.loadAvatar(binding.imgHead, result.photo)
+                    if (!result.isRealName) showNetworkDialog()
                 }
 
                 override fun fail(code: Int, msg: String) {

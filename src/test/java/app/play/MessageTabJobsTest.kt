@@ -103,6 +103,8 @@ class MessageTabJobsTest {
         val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(WebActivity.CUSTOMER_SERVICE_URL + "13800000001", web.getStringExtra("url"))
         assertEquals("咨询客服", web.getStringExtra("title"))
+        // the reset reaches the stand-in before the list is reloaded
+        assertTrue(idleUntil { MainTestSupport.post(s, "archives/api/system/PostMessageList", """{"pageNumber":1,"pageSize":10}""").contains("\"customMessageCount\":0") })
         main!!.pause().resume()
         assertTrue(idleUntil { unread.visibility == View.GONE })
     }

@@ -1,11 +1,14 @@
 // Stand-in for AppUpdate 3.x's DownloadManager (com.azhon.appupdate, not served here): downloads the APK
 // with OkHttp into downloadPath/apkName and reports start / progress / done / error to the configured
-// OnDownloadListener on the main thread.
+// OnDownloadListener on the main thread; with setJumpInstallPage(true) the done APK goes to the system
+// installer through the app's FileProvider (authority <package>.fileProvider).
 package com.azhon.appupdate.manager
 
 import android.content.Context
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.azhon.appupdate.config.UpdateConfiguration
 import okhttp3.Call
 import okhttp3.Callback
@@ -15,7 +18,7 @@ import okhttp3.Response
 import java.io.File
 import java.io.IOException
 
-class DownloadManager private constructor() {
+class DownloadManager private constructor(private val context: Context) {
 
     private var configuration = UpdateConfiguration()
     private var apkName = ""
@@ -71,7 +74,10 @@ class DownloadManager private constructor() {
                             }
                         }
                     }
-                    main.post { listener?.done(file) }
+                    main.post {
+                        listener?.done(file)
+                        if (configuration.jumpInstallPage) install(file)
+                    }
                 } catch (e: Exception) {
                     main.post { listener?.error(e) }
                 }
@@ -79,11 +85,19 @@ class DownloadManager private constructor() {
         })
     }
 
+    private fun install(apk: File) {
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileProvider", apk)
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        )
+    }
+
     companion object {
         private val client = OkHttpClient()
         private var instance: DownloadManager? = null
 
         @JvmStatic
-        fun getInstance(context: Context): DownloadManager = instance ?: DownloadManager().also { instance = it }
+        fun getInstance(context: Context): DownloadManager = instance ?: DownloadManager(context.applicationContext).also { instance = it }
     }
 }

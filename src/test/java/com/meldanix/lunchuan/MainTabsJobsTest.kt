@@ -8,6 +8,7 @@ import app.profile.ProfileFragment
 import com.ditel.jmzk.R
 import com.meldanix.lunchuan.MainTestSupport.idleUntil
 import com.meldanix.lunchuan.module.flow.MyFlowActivity
+import com.meldanix.lunchuan.module.system.RealNameAuthenticationActivity
 import com.meldanix.lunchuan.module.system.SettingActivity
 import com.meldanix.lunchuan.module.system.VersionUpdateActivity
 import com.meldanix.lunchuan.module.weather.WeatherActivity
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 
 /** Main's Home tab (the dashboard from getIndex) and My tab (user, grade, rows), against the stand-in. */
@@ -75,5 +77,15 @@ class MainTabsJobsTest {
         assertEquals(SettingActivity::class.java.name, opened { my.viewSetting.performClick() }!!.component!!.className)
         assertEquals("tel:555-0100", opened { my.tvCustomerServicePhone.performClick() }!!.data.toString())
         assertEquals(VersionUpdateActivity::class.java.name, opened { my.rlVersionUpdate.performClick() }!!.component!!.className)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.tv_positive) != null })
+    }
+
+    @Test
+    fun myTabAsksAUserNotRealNamedToAuthenticate() {
+        open("13800000004")
+        MainTestSupport.tab(main.get(), R.string.title_my).performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val ask = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive)
+        assertEquals(RealNameAuthenticationActivity::class.java.name, opened { ask.performClick() }!!.component!!.className)
     }
 }

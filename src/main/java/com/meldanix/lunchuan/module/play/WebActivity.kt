@@ -29,6 +29,7 @@ import app.util.ToastUtils
 
 import com.google.gson.Gson
 import com.meldanix.core.base.BaseViewBindingActivity
+import com.meldanix.core.base.MyApplication
 import com.meldanix.lunchuan.MainActivity
 import com.meldanix.lunchuan.network.bean.CommonResult
 import com.meldanix.lunchuan.network.bean.ShareBean
@@ -67,7 +68,7 @@ class WebActivity : BaseViewBindingActivity<WebBinding>() {
             }
         }
 
-        binding.webView.loadUrl(url)
+        binding.webView.loadUrl(MyApplication.serverUrl(url))
 
 
         binding.webView.setDownloadListener { uri_url, userAgent, contentDisposition, mimetype, contentLength ->

@@ -358,13 +358,13 @@ class WeatherActivity : BaseViewBindingActivity<WeatherBinding2>() {
             adapter15d.setNewInstance(weatherListResult.fifteenDaysWeather.toMutableList())
             if (adapter15d.todayIndex() != -1) {
                 adapter15d.data[adapter15d.todayIndex()].apply {
-                    tvTemperatureToday.text = "${minTemp.roundToInt()}${maxTemp.roundToInt()}"
+                    tvTemperatureToday.text = "${minTemp.roundToInt()}~${maxTemp.roundToInt()}°"
                     tvWeatherToday.text = weather
                     ivWeatherToday.setBackgroundResource(TimeWeatherUtils.weatherIcon(weather))
                 }
                 if (adapter15d.todayIndex() != adapter15d.data.size - 1) {
                     adapter15d.data[adapter15d.todayIndex() + 1].apply {
-                        tvTemperatureTomorrow.text = "${minTemp.roundToInt()}${maxTemp.roundToInt()}"
+                        tvTemperatureTomorrow.text = "${minTemp.roundToInt()}~${maxTemp.roundToInt()}°"
                         tvWeatherTomorrow.text = weather
                         ivWeatherTomorrow.setBackgroundResource(TimeWeatherUtils.weatherIcon(weather))
                     }

@@ -94,6 +94,11 @@ class AddressBookImportJobsTest {
     @Test
     fun scanTheTerminalThenImportAllContacts() {
         terminal = TerminalStub.start(500)
+        // the user starts it from its own launcher entry
+        val app = RuntimeEnvironment.getApplication()
+        val entry = app.packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0)
+            .map { it.activityInfo }.single { it.name == AddressBookImportScanActivity::class.java.name }
+        assertEquals(app.getString(R.string.address_book_import_label), entry.loadLabel(app.packageManager).toString())
         val scan = Robolectric.buildActivity(AddressBookImportScanActivity::class.java).setup().get()
         showCode(scan, terminal!!.url())
         val next = shadowOf(scan).nextStartedActivity

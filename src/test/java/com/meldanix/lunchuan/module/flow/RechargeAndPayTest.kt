@@ -28,6 +28,7 @@ class RechargeAndPayTest : FlowTestBase() {
         clickRow(flow.binding.rv, 0)
         val confirm = Robolectric.buildActivity(ConfirmRechargeActivity::class.java, nextStarted()).setup().get()
         assertEquals("1G流量包", confirm.binding.tvFlowsName.text.toString())
+        assertEquals("0.03元/M", confirm.binding.tvFlowsUnitPrice.text.toString())
         confirm.findViewById<android.view.View>(payMethod).performClick()
         confirm.binding.tvConfirmPay.performClick()
         answerDialog()

@@ -3,6 +3,7 @@ package com.meldanix.lunchuan.module.play
 import android.Manifest
 import android.app.AppOpsManager
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.AppConstants
 import com.ditel.jmzk.R
@@ -48,6 +49,7 @@ class NovelDownloadShelfReadDeleteTest {
 
         PlayTestSupport.tap(recommended, 0)
         val detail = PlayTestSupport.screen(NovelDetailActivity::class.java, PlayTestSupport.started())
+        assertEquals("小说/航海小说", detail.findViewById<TextView>(R.id.tv_category_name).text.toString())
         detail.findViewById<View>(R.id.ll_load_read).performClick()
         val book = File(AppConstants.downloadDir + "海上日记.epub")
         assertTrue(idleUntil(15000) { (shelf.adapter as BookShelfAdapter).data.size == 2 })

@@ -1,6 +1,7 @@
 package com.meldanix.lunchuan.module.play
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.play.PlayFragment
 import com.ditel.jmzk.R
@@ -31,6 +32,7 @@ class VideoDetailGuestLimitsTest {
         val list = page.findViewById<RecyclerView>(grid)
         assertTrue(idleUntil { (list.adapter as VideoRecommendListAdapter).data.size >= 4 })
         PlayTestSupport.tap(list, position)
+        assertEquals("更新至${episodes}集", list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tv_episode).text.toString())
         val detail = PlayTestSupport.screen(VideoDetailActivity::class.java, PlayTestSupport.started())
         val numbers = detail.findViewById<RecyclerView>(R.id.rv_video_num)
         assertTrue(idleUntil { (numbers.adapter as VideoNumAdapter).data.size == episodes })

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The server's release is shown as a new version; its pages open; the APK is downloaded from the server. */
+/** The server's release is shown as a new version; its pages open from the server; the APK is downloaded and handed to the installer. */
 @RunWith(RobolectricTestRunner::class)
 class VersionUpdateTest {
 
@@ -40,10 +40,18 @@ class VersionUpdateTest {
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(WebActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("url")!!.endsWith("/Storage/shops/FunctionIntroduction.html"))
+        // the page is loaded from the chosen server, not the code's fixed host
+        val web = Robolectric.buildActivity(WebActivity::class.java, page).setup().get()
+        assertEquals(server.baseUrl() + "Storage/shops/FunctionIntroduction.html", shadowOf(web.binding.webView).lastLoadedUrl)
 
         activity.binding.startDownloadLayout.performClick()
         val apk = File(Environment.getExternalStorageDirectory(), "AppUpdate/update.apk")
         val served = OkHttpClient().newCall(Request.Builder().url(release.apkUrl).build()).execute().body!!.string()
         assertTrue(MainTestSupport.idleUntil { apk.exists() && apk.readText() == served })
+        // then it is handed to the system installer
+        assertTrue(MainTestSupport.idleUntil { shadowOf(activity.application).peekNextStartedActivity() != null })
+        val install = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
     }
 }

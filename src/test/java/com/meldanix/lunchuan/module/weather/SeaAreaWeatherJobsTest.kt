@@ -83,6 +83,7 @@ class SeaAreaWeatherJobsTest {
         val page = activity.binding.vpWeather.getChildAt(0)
         assertEquals("${now["temperature"].asDouble.roundToInt()}", page.findViewById<TextView>(R.id.tv_current_temperature).text.toString())
         assertEquals(today["weather"].asString, page.findViewById<TextView>(R.id.tv_weather_today).text.toString())
+        assertEquals("${today["minTemp"].asDouble.roundToInt()}~${today["maxTemp"].asDouble.roundToInt()}°", page.findViewById<TextView>(R.id.tv_temperature_today).text.toString())
         assertEquals("日出 " + now["sunrise"].asString, page.findViewById<TextView>(R.id.tv_sun_rise).text.toString())
         assertEquals(48, page.findViewById<RecyclerView>(R.id.rv_48h).adapter!!.itemCount)
         val hour = page.findViewById<RecyclerView>(R.id.rv_48h).row(0)
