@@ -59,12 +59,14 @@ class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPasswordBin
             binding.tvCustomerServicePhone.setVisible()
         }
 
-        // 设置客服电话点击事件
-        binding.tvCustomerServicePhone.setOnClickListener {
+        // 设置客服电话点击事件（卡片与文本，哪个显示都可拨打）
+        val dial = View.OnClickListener {
             // 拨打客服电话
             val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:0000-00000000"))
             startActivity(intent)
         }
+        binding.tvCustomerServicePhone.setOnClickListener(dial)
+        binding.cdCustomerServicePhone.setOnClickListener(dial)
 
         // 初始化时聚焦手机号输入框
         Handler(Looper.getMainLooper()).postDelayed({
