@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.play.PlayFragment
-import app.ui.setVisible
+import app.ui.setInvisible
 import app.util.AppConstants
 import app.util.ColorUtils
 import app.util.DisplayUtils
@@ -167,7 +167,7 @@ class TVPageView @JvmOverloads constructor(
     fun setNewData(bannerList:List<MainContentModel>, tvList:List<MainContentModel>){
         mIsLoading = false
         //设置空页面
-        rlEmpty.setVisible(tvList.size > 0 || index > 0)
+        rlEmpty.setInvisible(tvList.size > 0 || index > 0)
         //设置banner
         if(index == 0){
             //倘若banner个数超过五个则只展示五个

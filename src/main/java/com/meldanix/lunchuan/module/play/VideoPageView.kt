@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.play.PlayFragment
-import app.ui.setVisible
+import app.ui.setInvisible
 import app.util.AppConstants
 import app.util.DisplayUtils
 import app.util.PostTracker
@@ -67,7 +67,7 @@ class VideoPageView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun setNewData(videoList: List<MainContentModel>) {
-        rlEmpty.setVisible(videoList.size > 0 || mIndexLines > 0)
+        rlEmpty.setInvisible(videoList.size > 0 || mIndexLines > 0)
         // mIndexLines of 0 means the first page, which replaces the list; any other value appends
         // the result as a further page.
         if (mIndexLines == 0) {

@@ -1,5 +1,6 @@
 package com.meldanix.lunchuan.module.play
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ditel.jmzk.R
@@ -29,6 +30,7 @@ class ShortVideosGuestStopTest {
         val videos = PlayTestSupport.page<VideoPageView>(PlayTestSupport.open(null), "短视频")
         val list = videos.findViewById<RecyclerView>(R.id.rv_video)
         assertTrue(idleUntil { (list.adapter as VideoListAdapter).data.size == 7 })
+        assertEquals(View.INVISIBLE, videos.findViewById<View>(R.id.rl_empty).visibility) // the empty state hides once videos are in
         val playing = { list.getChildAt(0).findViewById<CustomGSYVideoPlayer>(R.id.video_player).currentState }
         assertTrue(idleUntil { playing() == GSYVideoView.CURRENT_STATE_PLAYING })
 

@@ -31,6 +31,7 @@ class VideoDetailGuestLimitsTest {
         val page = tab(PlayTestSupport.open(null))
         val list = page.findViewById<RecyclerView>(grid)
         assertTrue(idleUntil { (list.adapter as VideoRecommendListAdapter).data.size >= 4 })
+        assertEquals(View.INVISIBLE, page.findViewById<View>(R.id.rl_empty).visibility)
         PlayTestSupport.tap(list, position)
         assertEquals("更新至${episodes}集", list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tv_episode).text.toString())
         val detail = PlayTestSupport.screen(VideoDetailActivity::class.java, PlayTestSupport.started())
