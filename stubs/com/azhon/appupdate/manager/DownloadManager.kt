@@ -18,7 +18,9 @@ import okhttp3.Response
 import java.io.File
 import java.io.IOException
 
-class DownloadManager private constructor(private val context: Context) {
+class DownloadManager private constructor() {
+
+    private lateinit var context: Context
 
     private var configuration = UpdateConfiguration()
     private var apkName = ""
@@ -98,6 +100,6 @@ class DownloadManager private constructor(private val context: Context) {
         private var instance: DownloadManager? = null
 
         @JvmStatic
-        fun getInstance(context: Context): DownloadManager = instance ?: DownloadManager(context.applicationContext).also { instance = it }
+        fun getInstance(context: Context): DownloadManager = (instance ?: DownloadManager().also { instance = it }).apply { this.context = context.applicationContext }
     }
 }

@@ -84,8 +84,9 @@ class MainTabsJobsTest {
     fun myTabAsksAUserNotRealNamedToAuthenticate() {
         open("13800000004")
         MainTestSupport.tab(main.get(), R.string.title_my).performClick()
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val ask = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive)
+        val asking = { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.tv_positive) != null } }
+        assertTrue(idleUntil { asking() != null })
+        val ask = asking()!!.findViewById<View>(R.id.tv_positive)
         assertEquals(RealNameAuthenticationActivity::class.java.name, opened { ask.performClick() }!!.component!!.className)
     }
 }
