@@ -125,18 +125,6 @@ class ScreensShowTheirControlsTest {
         Robolectric.buildActivity(type, Intent(intent).setClass(RuntimeEnvironment.getApplication(), type)).setup()
             .also { screens.add(it) }.get().also { check(it) }
 
-    private fun started(): Intent {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        idleUntil(3000) { app.peekNextStartedActivity() != null }
-        return app.nextStartedActivity
-    }
-
-    private fun tap(list: RecyclerView, position: Int) {
-        list.scrollToPosition(position)
-        idleUntil(500) { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     @Test
     fun startAndAccountScreens() {
         signIn("13800000004")
@@ -174,8 +162,8 @@ class ScreensShowTheirControlsTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
         val messages = main.findViewById<RecyclerView>(R.id.rv_message)
         idleUntil { (messages.adapter as MessageAdapter).data.isNotEmpty() }
-        tap(messages, (messages.adapter as MessageAdapter).data.lastIndex)
-        open(MessageDetailActivity::class.java, started())
+        PlayTestSupport.tap(messages, (messages.adapter as MessageAdapter).data.lastIndex)
+        open(MessageDetailActivity::class.java, PlayTestSupport.started())
 
         val types = arrayListOf(ProductTypeBean().apply { type = 1; title = "流量包" }, ProductTypeBean().apply { type = 2; title = "包月套餐" })
         open(RechargeFlowActivity::class.java, Intent().putExtra("productType", types))
@@ -191,8 +179,8 @@ class ScreensShowTheirControlsTest {
         val list = records.findViewById<RecyclerView>(R.id.rv)
         idleUntil { (list.adapter?.itemCount ?: 0) >= 4 }
         check(records)
-        tap(list, 0) // the allocation
-        val detail = started()
+        PlayTestSupport.tap(list, 0) // the allocation
+        val detail = PlayTestSupport.started()
         open(Class.forName(detail.component!!.className).asSubclass(Activity::class.java), detail)
         assertEquals(emptyList<String>(), faults)
     }
@@ -230,21 +218,21 @@ class ScreensShowTheirControlsTest {
             }
             grid(PlayTestSupport.page<VideoPageView>(play, "短视频"), R.id.rv_video)
             val tv = grid(PlayTestSupport.page<TVPageView>(play, "电视剧"), R.id.rv_tv)
-            tap(tv, 0)
-            open(VideoDetailActivity::class.java, started())
+            PlayTestSupport.tap(tv, 0)
+            open(VideoDetailActivity::class.java, PlayTestSupport.started())
             grid(PlayTestSupport.page<MoviePageView>(play, "电影"), R.id.rv_movie)
             val news = grid(PlayTestSupport.page<NewsPageView>(play, "新闻"), R.id.rv_news)
-            tap(news, 0)
-            open(NewsDetailActivity::class.java, started())
+            PlayTestSupport.tap(news, 0)
+            open(NewsDetailActivity::class.java, PlayTestSupport.started())
             val novels = PlayTestSupport.page<NovelPageView>(play, "小说")
             val recommended = grid(novels, R.id.rv_novel_recommend)
             idleUntil { (recommended.adapter as NovelRecommendAdapter).data.size == 2 }
-            tap(recommended, 0)
-            open(NovelDetailActivity::class.java, started())
+            PlayTestSupport.tap(recommended, 0)
+            open(NovelDetailActivity::class.java, PlayTestSupport.started())
             novels.findViewById<View>(R.id.tv_goto_book_city).performClick()
-            val city = open(BookCityActivity::class.java, started())
+            val city = open(BookCityActivity::class.java, PlayTestSupport.started())
             city.findViewById<View>(R.id.titleView).findViewById<View>(R.id.tv_right).performClick()
-            open(NovelWebsiteActivity::class.java, started())
+            open(NovelWebsiteActivity::class.java, PlayTestSupport.started())
         } finally {
             screens.reversed().forEach { it.pause().stop().destroy() }
             screens.clear()
