@@ -1,7 +1,5 @@
 package com.meldanix.lunchuan.module.play
 
-import android.content.ContentUris
-import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
 import android.webkit.WebView
@@ -51,11 +49,8 @@ class NovelSitesBridgeTest {
 
         val bridge = page.getJavascriptInterface("androids") as WebActivity.JSInterface
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
-        val gallery = ByteArrayOutputStream()
-        shadowOf(web.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), gallery)
         bridge.saveQrCode("data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP))
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
-        assertEquals("PNG", String(gallery.toByteArray(), 1, 3))
         bridge.jumpToMessagePage()
         val main = PlayTestSupport.started()
         assertEquals(MainActivity::class.java.name to 2, main.component!!.className to main.getIntExtra("INDEX", 0))

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The server's release is shown as a new version; its pages open from the server; the APK is downloaded and handed to the installer. */
@@ -53,5 +54,17 @@ class VersionUpdateTest {
         val install = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
+    @Test
+    fun savesTheQrCodeToTheGallery() {
+        val release = runBlocking { ApiServiceHolder.apiService.addVersion(hashMapOf<String, Any>("type" to 0)) }.data!!
+        val activity = Robolectric.buildActivity(
+            VersionUpdateActivity::class.java, Intent().putExtra("DATA", release)
+        ).setup().get()
+        assertTrue(MainTestSupport.idleUntil { activity.binding.qrImage.drawable != null })
+        activity.binding.keepQrLayout.performClick()
+        assertTrue(MainTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
     }
 }
