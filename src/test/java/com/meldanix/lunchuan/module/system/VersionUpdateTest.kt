@@ -5,6 +5,7 @@ import android.os.Environment
 import app.net.ApiServiceHolder
 import com.meldanix.lunchuan.MainTestSupport
 import com.meldanix.lunchuan.module.play.WebActivity
+import com.meldanix.lunchuan.network.bean.AddVersionResult
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -28,13 +29,16 @@ class VersionUpdateTest {
     @After
     fun tearDown() = MainTestSupport.reset(server)
 
+    // what the My tab's version row does
+    private fun release() = runBlocking { ApiServiceHolder.apiService.addVersion(hashMapOf<String, Any>("type" to 0)) }.data!!
+
+    private fun opened(release: AddVersionResult) =
+        Robolectric.buildActivity(VersionUpdateActivity::class.java, Intent().putExtra("DATA", release)).setup().get()
+
     @Test
     fun showsTheNewVersionAndDownloadsIt() {
-        // what the My tab's version row does
-        val release = runBlocking { ApiServiceHolder.apiService.addVersion(hashMapOf<String, Any>("type" to 0)) }.data!!
-        val activity = Robolectric.buildActivity(
-            VersionUpdateActivity::class.java, Intent().putExtra("DATA", release)
-        ).setup().get()
+        val release = release()
+        val activity = opened(release)
         assertEquals("发现新版本 1.0.1", activity.binding.updateVersionText.text.toString())
 
         activity.binding.introduceLayout.performClick()
@@ -58,10 +62,7 @@ class VersionUpdateTest {
 
     @Test
     fun savesTheQrCodeToTheGallery() {
-        val release = runBlocking { ApiServiceHolder.apiService.addVersion(hashMapOf<String, Any>("type" to 0)) }.data!!
-        val activity = Robolectric.buildActivity(
-            VersionUpdateActivity::class.java, Intent().putExtra("DATA", release)
-        ).setup().get()
+        val activity = opened(release())
         assertTrue(MainTestSupport.idleUntil { activity.binding.qrImage.drawable != null })
         activity.binding.keepQrLayout.performClick()
         assertTrue(MainTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() != null })
