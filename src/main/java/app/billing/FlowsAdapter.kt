@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import app.util.ColorUtils
 import app.util.DisplayUtils
 import app.widget.ItemViewProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -152,10 +153,12 @@ class FlowsAdapter (
                 helper.getView<ProgressBar>(R.id.progress).progress = (item.percentageUsedFlows*100).toInt()
                 val orderStates = helper.getView<TextView>(R.id.tv_termofValidityLable)
                 // The label's background must be a GradientDrawable, or this cast throws
-                // ClassCastException.
-                val drawable: GradientDrawable = orderStates.background as GradientDrawable
+                // ClassCastException. A recycled row first gets the layout's colours back.
+                orderStates.setBackgroundResource(R.drawable.bg_validity_label)
+                orderStates.setTextColor(ColorUtils.getColor2(R.color.c_ffffff))
+                val drawable: GradientDrawable = orderStates.background.mutate() as GradientDrawable
                 orderStates.text = item.termofValidityLableName
-                // Blank colours leave the current colour; a non-blank value parseColor cannot read
+                // Blank colours keep the layout's colour; a non-blank value parseColor cannot read
                 // throws IllegalArgumentException.
                 if (!item.termofValidityFontColor.isBlank())
                     orderStates.setTextColor(Color.parseColor(item.termofValidityFontColor))
