@@ -29,7 +29,7 @@ public class ContactModel implements Serializable, Comparable<ContactModel> {
             } else if (name != null) {
                 return -1;
             } else {
-                return 1;
+                return contact.name == null ? 0 : 1;
             }
         } else {
             if (String.valueOf(pinyin.charAt(0)).equals("#")) {
