@@ -147,8 +147,9 @@ public class ContactUtil {
         List<ContactListItem> groupContacts = groupContacts(contactList);
         // Checked again after loading because the activity may have gone in the meantime. If it
         // has, nothing is delivered.
-        if (weakReference.get() != null) {
-            ((AppCompatActivity) weakReference.get()).runOnUiThread(() -> {
+        Object referent = weakReference.get();
+        if (referent != null) {
+            ((AppCompatActivity) referent).runOnUiThread(() -> {
                 deliverResult(callback, groupContacts);
             });
         }
