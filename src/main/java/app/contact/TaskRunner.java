@@ -34,7 +34,7 @@ public class TaskRunner {
             this.keepAliveTime = keepAliveTime;
         }
 
-        public void execute(Runnable runnable){
+        public synchronized void execute(Runnable runnable){
             // Null tasks are dropped without error.
             if (runnable == null) {
                 return;
