@@ -18,7 +18,7 @@ public class StringCodec {
 
     public String decodeBase64(String str) {
 
-        final String key = HashUtil.hashSha(str);
+        final String key = str;
         if (StringUtils.isEmpty(key) == false) {
             byte[] result;
             try {
