@@ -52,7 +52,7 @@ object RequestUtil {
                 .collect {
                     runCatching {
                         if (it.success) {
-                            it.data = "ok" as T
+                            it.data = it.data ?: ("ok" as T)
                             callback.success(it.data!!)
                         } else {
                             callback.fail(222, "失败")
@@ -109,7 +109,6 @@ object RequestUtil {
                     } else {
                         ToastUtils.showToastText("请求失败  ${it.message}")
                     }
-                    callback.fail(ErrorMessages.NETWORK_ERROR_CODE, it.toString())
                 }
             }.flowOn(Dispatchers.IO)
                 .collect {
@@ -256,9 +255,6 @@ object RequestUtil {
                     } else {
                         ToastUtils.showToastText("请求失败  ${it.message}") // 通用请求失败提示
                     }
-
-                    // 通知失败（带有错误详细信息）
-                    callback.fail(ErrorMessages.NETWORK_ERROR_CODE, it.toString())
                 }
             }.flowOn(Dispatchers.IO) // 在 IO 线程中执行请求逻辑
                 .collect {
@@ -398,7 +394,7 @@ object RequestUtil {
                     }
                     // Exceptions from api all map to the unknown error code, with the exception
                     // message as text.
-                    callback.fail(ErrorCodes.errorCodeUnknown, it.message!!)
+                    callback.fail(ErrorCodes.errorCodeUnknown, it.message ?: it.toString())
                 }
             }.flowOn(Dispatchers.IO)
                 .collect {

@@ -23,6 +23,7 @@ class RequestUtilRulesTest {
 
     private val server = MockWebServer()
     private var result: String? = null
+    private var fails = 0
 
     @Before
     fun setUp() {
@@ -40,7 +41,7 @@ class RequestUtilRulesTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         RequestUtil.request(activity, { signIn(hashMapOf("username" to "13800000000")) }, object : ResultCallback<SignInResult> {
             override fun success(result: SignInResult) { this@RequestUtilRulesTest.result = "ok " + result.accessToken }
-            override fun fail(errorCode: Int, errorMsg: String) { if (result == null) this@RequestUtilRulesTest.result = "fail $errorCode $errorMsg" }
+            override fun fail(errorCode: Int, errorMsg: String) { fails++; if (result == null) this@RequestUtilRulesTest.result = "fail $errorCode $errorMsg" }
         }, 3)
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -70,8 +71,10 @@ class RequestUtilRulesTest {
     }
 
     @Test
-    fun networkErrorFails() {
+    fun networkErrorFailsOnce() {
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
         assertEquals(-100, signIn().split(" ")[1].toInt())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, fails)
     }
 }
