@@ -205,7 +205,7 @@ class ProfileFragment : BaseViewBingFragment<FragmentMyBinding>() {
                 override fun success(result: UserGraderBean) {
                     binding.phone.text = result.userName
                     binding.name.text = result.realName
-                    if (result.appVersionCode > 1) { // 有新版本
+                    if (result.appVersionCode <= 1) { // 无新版本
                         binding.tvFindNewVersion.setGone()
                         binding.tvVersionNewest.setVisible()
                     } else {

@@ -72,7 +72,7 @@ class MainTabsJobsTest {
         val my = fragment()!!.binding
         assertEquals("李明", my.tvName.text.toString())
         assertEquals("船员", my.tvIdentity.text.toString())
-        assertEquals(View.VISIBLE, my.tvVersionNewest.visibility)
+        assertEquals(View.VISIBLE, my.tvFindNewVersion.visibility)
         assertEquals(WeatherActivity::class.java.name, opened { my.cdWeather.performClick() }!!.component!!.className)
         assertEquals(SettingActivity::class.java.name, opened { my.viewSetting.performClick() }!!.component!!.className)
         assertEquals("tel:555-0100", opened { my.tvCustomerServicePhone.performClick() }!!.data.toString())
