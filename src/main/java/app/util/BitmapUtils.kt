@@ -20,6 +20,9 @@ object BitmapUtils {
     fun decodeBase64(base64Data: String?): Bitmap? {
         // Base64.decode throws IllegalArgumentException on malformed input; decodeByteArray
         // returns null when the bytes are not a decodable image.
+        if (base64Data == null) {
+            return null
+        }
         val bytes = Base64.decode(base64Data, Base64.DEFAULT)
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
@@ -195,9 +198,9 @@ object BitmapUtils {
         val matrix = Matrix()
         matrix.postScale(scaleWidth, scaleHeight)
         val newBM = Bitmap.createBitmap(origin, 0, 0, width, height, matrix, false)
-        // origin is recycled whenever it is not already, so callers must not touch it after this
-        // call.
-        if (!origin.isRecycled) {
+        // origin is recycled when a separate bitmap was made and it is not already, so callers
+        // must not touch it after this call.
+        if (newBM != origin && !origin.isRecycled) {
             origin.recycle()
         }
         return newBM
@@ -218,7 +221,7 @@ object BitmapUtils {
         m.postRotate(degrees)
         val temp =
             Bitmap.createBitmap(blank, 0, 0, blank.width, blank.height, m, true)
-        if (degrees != 0f) {
+        if (temp != blank) {
             blank.recycle()
         }
         //  do this to free up the memory, if we created a new bitmap
