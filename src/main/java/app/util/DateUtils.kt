@@ -82,7 +82,7 @@ object DateUtils {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val date = simpleDateFormat.parse(strDate)
             calendar.time = date
-            compactDate = "" + calendar[Calendar.YEAR] + calendar[Calendar.MONTH] + calendar[Calendar.DAY_OF_MONTH]
+            compactDate = "" + calendar[Calendar.YEAR] + padTwoDigits(calendar[Calendar.MONTH] + 1) + padTwoDigits(calendar[Calendar.DAY_OF_MONTH])
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -97,7 +97,7 @@ object DateUtils {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val date = simpleDateFormat.parse(strDate)
             calendar.time = date
-            compactDate = "" + (calendar[Calendar.MONTH] + 1) + "月" + calendar[Calendar.DAY_OF_MONTH] + "日 " + calendar[Calendar.HOUR] + ":" + calendar[Calendar.MINUTE]
+            compactDate = "" + (calendar[Calendar.MONTH] + 1) + "月" + calendar[Calendar.DAY_OF_MONTH] + "日 " + calendar[Calendar.HOUR_OF_DAY] + ":" + calendar[Calendar.MINUTE]
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -295,7 +295,9 @@ object DateUtils {
             // days from 02-29 back to 02-04.
             if (M > 1) {
                 //当M>1时，往前推一个月直接拿出相差天数的个数来
-                addDateRange(list, add, y, --M, getDaysInMonth(ymd[0].toInt(), M))
+                val prev = minOf(add, getDaysInMonth(y, M - 1))
+                addDateRange(list, prev, y, --M, getDaysInMonth(ymd[0].toInt(), M))
+                if (add > prev) addDateRange(list, add - prev, y, M - 1, 31)
             } else {
                 //表示这个月为一月，月份需要设置为12，年份需要往前推一年，天数为31天
                 addDateRange(list, add, y - 1, 12, 31)
@@ -323,7 +325,9 @@ object DateUtils {
             val add = 31 - day
             if (M > 1) {
                 //当M>1时，往前推一个月直接拿出相差天数的个数来
-                addDateRange(list, add, y, --M, getDaysInMonth(ymd[0].toInt(), M))
+                val prev = minOf(add, getDaysInMonth(y, M - 1))
+                addDateRange(list, prev, y, --M, getDaysInMonth(ymd[0].toInt(), M))
+                if (add > prev) addDateRange(list, add - prev, y, M - 1, 31)
             } else {
                 //表示这个月为一月，月份需要设置为12，年份需要往前推一年，天数为31天
                 addDateRange(list, add, y - 1, 12, 31)
