@@ -31,9 +31,9 @@ object FileUploadUtils {
             return ""
         }
         var fileExtension = ""
-        // Uses the first dot, so "a.tar.gz" gives ".tar.gz". Because full paths are passed in, a
-        // dot in a directory name also matches.
-        val inxof = fileName.indexOf(".")
+        // Uses the first dot, so "a.tar.gz" gives ".tar.gz". Only the part after the last "/" is
+        // searched, so a dot in a directory name does not match.
+        val inxof = fileName.indexOf(".", fileName.lastIndexOf('/') + 1)
         if (inxof != -1) {
             fileExtension = fileName.substring(inxof)
         }
