@@ -2,6 +2,7 @@ package app.util
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import kotlin.math.floor
 
 /**
@@ -29,8 +30,8 @@ object NumberUtils {
             2 -> {
                 val rest = f - floor(f) // 小数部分  .00
                 val formatTwoDecimals = formatTwoDecimals(rest)
-                // The text after the dot is taken, so 0.0 becomes "0.00", which gives "00".
-                par = formatTwoDecimals.toString().split(".").toTypedArray()[1]
+                // The text after the decimal separator is taken, so 0.0 becomes "0.00", which gives "00".
+                par = formatTwoDecimals.toString().split('.', DecimalFormatSymbols.getInstance().decimalSeparator).toTypedArray()[1]
             }
             else -> {}
         }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.flow.FlowFragment
 import app.profile.ProfileFragment
+import app.util.NumberUtils
 import com.ditel.jmzk.R
 import com.meldanix.lunchuan.MainTestSupport.idleUntil
 import com.meldanix.lunchuan.module.flow.MyFlowActivity
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.StubServer
+import java.util.Locale
 
 /** Main's Home tab (the dashboard from getIndex) and My tab (user, grade, rows), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +63,18 @@ class MainTabsJobsTest {
         assertEquals("基础包", home.tvFrontPackage.text.toString())
         assertEquals(listOf("流量包", "包月套餐"), listOf(home.tbTv1.text.toString(), home.tbTv2.text.toString()))
         assertEquals(MyFlowActivity::class.java.name, opened { home.cdMyFlow.performClick() }!!.component!!.className)
+    }
+
+    @Test
+    fun homeSplitsTheFlowsUnderACommaLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            open("13800000001")
+            assertEquals("1" to "50", NumberUtils.splitNumberPart(1.5, 1) to NumberUtils.splitNumberPart(1.5, 2))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
