@@ -57,13 +57,13 @@ class SoftKeyboardWatcher(activity: Activity) {
         if (lastHeight - height > 200) {
             // The difference passed is positive: a visible height dropping from 1800 to 1000
             // passes 800.
-            listener?.onKeyboardHidden(lastHeight - height)
+            listener?.onKeyboardShown(lastHeight - height)
             // 更新视图高度的值
             lastHeight = height
             return
         }
         if (height - lastHeight > 200) {
-            listener?.onKeyboardShown(height - lastHeight)
+            listener?.onKeyboardHidden(height - lastHeight)
             // 更新视图高度的值
             lastHeight = height
             return
