@@ -19,10 +19,10 @@ object WebViewUtils {
     fun clearWebView(webView: WebView?) {
         webView?.let {
             // Blank content stops the current page before history is cleared, and the view is
-            // detached before destroy; the cast needs an attached parent.
+            // detached from its parent, if it has one, before destroy.
             it.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
             it.clearHistory()
-            (it.parent as ViewGroup).removeView(it)
+            (it.parent as? ViewGroup)?.removeView(it)
             it.destroy()
         }
     }
