@@ -18,8 +18,8 @@ class RectItemDecoration(var rect: Rect, vararg items: CustomItemDecoration) : R
         outRect.bottom = rect.bottom
         // Entries are checked in order; when several share a position, the last one wins.
         for (i in items) {
-            // A match applies only while p is below the number of currently attached children.
-            if (i.p == parent.getChildLayoutPosition(view) && i.p <= parent.childCount - 1) {
+            // A match applies only while p is below the number of items in the current state.
+            if (i.p == parent.getChildLayoutPosition(view) && i.p < state.itemCount) {
                 outRect.left = i.r.left
                 outRect.top = i.r.top
                 outRect.right = i.r.right
