@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import app.pay.PayResultDispatcher
 import app.pay.WeChatPay
+import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -17,6 +18,10 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (!WXAPIFactory.createWXAPI(this, WeChatPay.APP_ID).handleIntent(intent, this)) finish()
+    }
+
+    override fun onReq(req: BaseReq) {
+        finish()
     }
 
     override fun onResp(resp: BaseResp) {
