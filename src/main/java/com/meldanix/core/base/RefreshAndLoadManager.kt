@@ -177,11 +177,11 @@ open class RefreshAndLoadManager<T> {
         }
 
     /**
-     * onFail() runs first so the flag or spinner for the request that just finished is cleared. A
-     * response on page 1 then replaces the list instead of appending to it.
+     * finishRequest() runs first so the flag or spinner for the request that just finished is
+     * cleared. A response on page 1 then replaces the list instead of appending to it.
      */
     fun onSuccess(list: List<T>?) {
-        onFail()
+        finishRequest()
         if (pageNumber == 1) {
             mList.clear()
         }
@@ -215,6 +215,16 @@ open class RefreshAndLoadManager<T> {
      * triggers stay blocked.
      */
     fun onFail() {
+        if (mIsLoading) {
+            // A failed load-more gives its page back so the next trigger requests it again.
+            mHasMore = true
+            pageNumber -= 1
+            mIndexLines -= pageSize
+        }
+        finishRequest()
+    }
+
+    private fun finishRequest() {
         if (mIsLoading) {
             mIsLoading = false
         } else {
