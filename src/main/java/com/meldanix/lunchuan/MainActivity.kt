@@ -226,8 +226,8 @@ class MainActivity : BaseActivity(), NetworkReceiver.NetworkListener {
                     event.payload = TypeMsgBean(7, data.msg)
                     EventBusHelper.postEvent(event)
 
-                    // The dialog is built only once. Later "88" replies reuse it, along with the
-                    // message it was created with.
+                    // The dialog is built only once. Later "88" replies reuse it with the
+                    // current message.
                     if (dialog == null) {
                         val builder = AlertDialog.Builder(this@MainActivity)
                         builder.setMessage(data.msg)
@@ -242,6 +242,7 @@ class MainActivity : BaseActivity(), NetworkReceiver.NetworkListener {
 
                         dialog = builder.create()
                     }
+                    dialog!!.setMessage(data.msg)
                     // Showing a dialog on a finishing activity is skipped.
                     if (!isFinishing) {
                         dialog!!.show()
