@@ -105,7 +105,7 @@ class StartActivity: BaseViewBindingActivity<ActivityStartBinding>() {
     private suspend fun cacheAdvertImage(imagePath: String): Boolean {
         val request = ImageRequest.Builder(MyApplication.mAppContext)
             .data(imagePath)
-            .diskCachePolicy(CachePolicy.DISABLED)
+            .diskCachePolicy(CachePolicy.ENABLED)
             .build()
 
         // ImageRequest results are always either SuccessResult or ErrorResult, so this when needs
