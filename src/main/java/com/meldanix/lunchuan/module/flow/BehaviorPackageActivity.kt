@@ -63,7 +63,7 @@ class BehaviorPackageActivity : BaseListViewBindingActivity<ActivityBehaviorPack
                 }
                 adapter.notifyDataSetChanged()
                 if (isGone(binding.llPackage)) {
-                    binding.llPackage.setGone()
+                    binding.llPackage.visibility = View.VISIBLE
                 }
             }
         }
