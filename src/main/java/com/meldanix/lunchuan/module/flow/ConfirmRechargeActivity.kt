@@ -72,7 +72,7 @@ class ConfirmRechargeActivity : BaseViewBindingActivity<ActivityConfirmRechargeB
     private var chooseMonthNums: Int by Delegates.observable(1) { _, _, nums ->
         binding.tvChooseMonthNums.text = nums.toString()
         if (product != null) {
-            allPay = product!!.price * nums
+            allPay = Math.round(product!!.price * nums * 100) / 100.0
         }
     }
 
