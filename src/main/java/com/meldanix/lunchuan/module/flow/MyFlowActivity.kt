@@ -52,6 +52,7 @@ class MyFlowActivity : BaseListViewBindingActivity<ActivityMyFlowBinding, FlowsL
             override fun onSelect(position: Int, refresh: Boolean) {
                 selectedType = position
                 if (refresh) {
+                    mRefreshAndLoadManager.pageNumber = 1
                     requestData()
                 }
                 // This call passes request false, so it only restyles the tabs and resets the
