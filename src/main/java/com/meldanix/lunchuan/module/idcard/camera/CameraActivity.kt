@@ -35,6 +35,8 @@ class CameraActivity : BaseViewBindingActivity<BdOcrActivityCameraBinding>() {
     private var camera: Camera? = null
     private var surfaceReady = false
     private var picture: Bitmap? = null
+    private var takingPicture = false
+    private var reopenCamera = false
     private val surface by lazy { SurfaceView(this) }
 
     override fun getViewBinding() = BdOcrActivityCameraBinding.inflate(layoutInflater)
@@ -75,8 +77,10 @@ class CameraActivity : BaseViewBindingActivity<BdOcrActivityCameraBinding>() {
             rotateButton.setOnClickListener { picture?.let { showCrop(Bitmap.createBitmap(it, 0, 0, it.width, it.height, Matrix().apply { postRotate(90f) }, true)) } }
             cancelButton.setOnClickListener { showTakePicture() }
             confirmButton.setOnClickListener {
-                picture?.let { p -> outputFile.outputStream().use { p.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
-                done()
+                picture?.let { p ->
+                    outputFile.outputStream().use { p.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                    done()
+                }
             }
         }
         with(binding.confirmResultContainer) {
@@ -118,7 +122,11 @@ class CameraActivity : BaseViewBindingActivity<BdOcrActivityCameraBinding>() {
 
     /** The JPEG the camera gives is written as it is, then shown for confirmation. */
     private fun takePicture() {
-        camera?.takePicture(null, null) { data, _ ->
+        val c = camera ?: return
+        if (takingPicture) return
+        takingPicture = true
+        c.takePicture(null, null) { data, _ ->
+            takingPicture = false
             outputFile.writeBytes(data)
             show(2)
             binding.confirmResultContainer.displayImage.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.size))
@@ -142,6 +150,25 @@ class CameraActivity : BaseViewBindingActivity<BdOcrActivityCameraBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == requestPick && resultCode == RESULT_OK && data?.data != null) showCrop(decode(data.data!!))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (reopenCamera) {
+            reopenCamera = false
+            camera = runCatching { Camera.open() }.getOrNull()
+            startPreview()
+        }
+    }
+
+    override fun onPause() {
+        if (camera != null) {
+            camera?.release()
+            camera = null
+            takingPicture = false
+            reopenCamera = true
+        }
+        super.onPause()
     }
 
     override fun onDestroy() {
