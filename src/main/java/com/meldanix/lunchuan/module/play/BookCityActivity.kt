@@ -70,8 +70,9 @@ class BookCityActivity : BaseViewBindingActivity<ActivityBookCityBinding>() {
         }, object : ResultCallback<List<MainContentModel>> {
             override fun fail(code: Int, msg: String) {
                 mIsLoading = false
+                if (index > 0) index -= 10
                 binding.swBookCity.setRefreshing(false)
-                bookCityAdapter.loadMoreModule.isEnableLoadMore = false
+                bookCityAdapter.loadMoreModule.isEnableLoadMore = true
                 bookCityAdapter.loadMoreModule.loadMoreFail()
             }
 
@@ -100,6 +101,7 @@ class BookCityActivity : BaseViewBindingActivity<ActivityBookCityBinding>() {
             loadMoreModule.isEnableLoadMoreIfNotFullPage = false
             loadMoreModule.loadMoreView = LoadMoreView()
             loadMoreModule.setOnLoadMoreListener {
+                if (mIsLoading) return@setOnLoadMoreListener
                 index += 10
                 getBookList()
             }
