@@ -41,6 +41,7 @@ class MoviePageView @JvmOverloads constructor(
      */
     private var mIsLoading = true
     private var inited = false
+    private var bannerObserverAdded = false
 
     private val viewMovie: View by lazy {
         LayoutInflater.from(context).inflate(R.layout.item_play_movie, null)
@@ -73,6 +74,8 @@ class MoviePageView @JvmOverloads constructor(
                 isEnableLoadMoreIfNotFullPage = false
                 loadMoreView = LoadMoreView()
                 setOnLoadMoreListener {
+                    if (mIsLoading) return@setOnLoadMoreListener
+                    index += limit
                     request()
                 }
             }
@@ -135,7 +138,7 @@ class MoviePageView @JvmOverloads constructor(
                         if (!mHasMore || mIsLoading|| swMovie.isRefreshing) {
                             return
                         }
-                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
                             // The offset step of 10 matches limit, so each request asks for the
                             // next page.
                             index += 10
@@ -171,8 +174,11 @@ class MoviePageView @JvmOverloads constructor(
 
     private fun showBanner(it: List<MainContentModel>) {
         // The context must be a FragmentActivity, or this cast throws.
-        banner.addBannerLifecycleObserver(context as FragmentActivity)
-            .setAdapter(CustomBannerAdapter(it))
+        if (!bannerObserverAdded) {
+            banner.addBannerLifecycleObserver(context as FragmentActivity)
+            bannerObserverAdded = true
+        }
+        banner.setAdapter(CustomBannerAdapter(it))
             .setBannerGalleryEffect(
                 DisplayUtils.dpToPxGlobal(4),
                 DisplayUtils.dpToPxGlobal(2)
