@@ -79,7 +79,7 @@ class NewsAdapter : BaseQuickAdapter<MainContentModel, BaseViewHolder>(R.layout.
                     }
                     Coil.imageLoader(iv.context).apply {
                         enqueue(ImageRequest.Builder(iv.context)
-                            .data(imgs[k])
+                            .data(WifiUtil.buildUrl(context, imgs[k]))
                             .target(iv)
                             .build())
                     }
