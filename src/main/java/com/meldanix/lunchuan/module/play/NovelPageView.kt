@@ -139,7 +139,7 @@ class NovelPageView @JvmOverloads constructor(
                 findViewById<TextView>(R.id.tv_refresh).setOnClickListener {
                     playFragment?.loadPageData(
                         getType(),
-                        novelRecommend
+                        this@NovelPageView
                     )
                 }
             }.run { novelRecommendAdapter.setEmptyView(this) }
