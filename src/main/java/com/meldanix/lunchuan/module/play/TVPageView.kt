@@ -46,6 +46,7 @@ class TVPageView @JvmOverloads constructor(
 
     /*是否有更多数据*/
     private var mHasMore: Boolean = false
+    private var bannerObserved: Boolean = false
     var limit: Int = 10
     /**
      * Starts true so the scroll listener cannot request a page before the first data arrives.
@@ -78,6 +79,8 @@ class TVPageView @JvmOverloads constructor(
             this.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
             this.loadMoreModule.loadMoreView = LoadMoreView()
             this.loadMoreModule.setOnLoadMoreListener {
+                if (mIsLoading) return@setOnLoadMoreListener
+                index += 10
                 request()
             }
         }
@@ -130,7 +133,7 @@ class TVPageView @JvmOverloads constructor(
                     // Pages only when the last reply was a full page, nothing is loading and no
                     // refresh is running. For example, offset 0 becomes 10, then 20.
                     if (mHasMore && !mIsLoading && !swTv.isRefreshing) {
-                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
                             index+=10
                             request()
                         }
@@ -208,7 +211,11 @@ class TVPageView @JvmOverloads constructor(
      */
     private fun showBanner(list: List<MainContentModel>){
         val context = context
-        banner.addBannerLifecycleObserver(context as FragmentActivity).setAdapter(CustomBannerAdapter(list)).setBannerGalleryEffect(
+        if (!bannerObserved) {
+            banner.addBannerLifecycleObserver(context as FragmentActivity)
+            bannerObserved = true
+        }
+        banner.setAdapter(CustomBannerAdapter(list)).setBannerGalleryEffect(
             DisplayUtils.dpToPxGlobal(4),
             DisplayUtils.dpToPxGlobal(2)
         ).setOnBannerListener { data, position ->
