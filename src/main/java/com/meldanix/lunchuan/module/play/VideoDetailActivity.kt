@@ -301,7 +301,9 @@ class VideoDetailActivity : MyGSYBaseActivityDetail<CustomListGSYVideoPlayer>() 
                         String.format(getString(R.string.update_episode), list.size.toString())
                 }
 
-                override fun fail(code: Int, msg: String) {}
+                override fun fail(code: Int, msg: String) {
+                    ToastUtils.showToastText("请连接卫星网络后，重试")
+                }
             }
         )
     }
