@@ -54,7 +54,7 @@ class WebActivity : BaseViewBindingActivity<WebBinding>() {
 
     private fun initWeb() {
         binding.webView.settings.apply {
-            cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+            cacheMode = WebSettings.LOAD_DEFAULT
             allowFileAccess = true
             setJavaScriptEnabled(true)
         }
@@ -73,7 +73,10 @@ class WebActivity : BaseViewBindingActivity<WebBinding>() {
 
         binding.webView.setDownloadListener { uri_url, userAgent, contentDisposition, mimetype, contentLength ->
             val uri = Uri.parse(uri_url)
-            startActivity(Intent(Intent.ACTION_VIEW, uri))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
 
         binding.webView.webChromeClient = object : WebChromeClient() {
@@ -191,7 +194,7 @@ class WebActivity : BaseViewBindingActivity<WebBinding>() {
                     img
                 }
                 val decodeBase64 = BitmapUtils.decodeBase64(base64)
-                val isSave = ImageSaver.saveBitmapToGallery(activity, decodeBase64!!)
+                val isSave = decodeBase64 != null && ImageSaver.saveBitmapToGallery(activity, decodeBase64)
                 ToastUtils.showToastText(if (isSave) "保存成功" else "保存失败")
             }
         }
