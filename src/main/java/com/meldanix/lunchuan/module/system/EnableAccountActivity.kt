@@ -143,6 +143,11 @@ class EnableAccountActivity : BaseViewBindingActivity<EnableAccountBinding>() {
         return EnableAccountBinding.inflate(layoutInflater)
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     private fun startCountdown() {
         // Only the first call's seconds is used, because the timer is built once and keeps that
         // variable; later calls make a new local that no tick reads. onFinish sets the kept one
