@@ -146,6 +146,13 @@ class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPasswordBin
         return ActivityForgetPasswordBinding.inflate(layoutInflater)
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        isCounting = false
+        super.onDestroy()
+    }
+
     private fun changePassword(){
         val param = HashMap<String, Any>()
         param["Phone"] = binding.etAccount.text.toString()
