@@ -515,4 +515,11 @@ class RegisterActivity : BaseViewBindingActivity<RegisterBinding>() {
             updateStepViews()
         }
     }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        isCountingDown = false
+        super.onDestroy()
+    }
 }
