@@ -254,7 +254,9 @@ class SeaAreaListActivity : BaseListViewBindingActivity<SeaAreaListBinding, SeaA
 
         override fun success(results: List<SeaAreaSearchBean>) {
             // Every area of every result overwrites the same fields, so the last area found wins.
-            // With no areas at all, the previous city and zone stay in place.
+            // With no areas at all, city and zone stay cleared.
+            TimeWeatherUtils.currentCity = ""
+            TimeWeatherUtils.marineZone = ""
             results.forEach { result ->
                 result.area.forEach { bean ->
                     TimeWeatherUtils.currentCity = bean.id

@@ -8,6 +8,8 @@ import com.meldanix.lunchuan.network.bean.SeaAreaSearchBean
 class SeaAreaSearchCallback(private val activity: WeatherActivity) :
     ResultCallback<List<SeaAreaSearchBean>> {
     override fun success(result: List<SeaAreaSearchBean>) {
+        TimeWeatherUtils.currentCity = ""
+        TimeWeatherUtils.marineZone = ""
         result.forEach { searchBean ->
             searchBean.area.forEach { areaBean ->
                 TimeWeatherUtils.currentCity = areaBean.id
