@@ -30,6 +30,12 @@ class PlayingView @JvmOverloads constructor(
     }
     private var startX = 0f
     private var mIsPlaying = true
+    private var stepPending = false
+    private val stepRunnable = Runnable {
+        stepPending = false
+        advanceBars()
+        invalidate()
+    }
 
     fun setPlaying(b: Boolean) {
         mIsPlaying = b
@@ -100,13 +106,12 @@ class PlayingView @JvmOverloads constructor(
         canvas?.drawRect(leftx, baseline - barRadius / 2 - h, leftx + barWidth, baseline - barRadius / 2, paint)
         canvas?.drawArc(leftx, baseline - (barRadius + h), leftx + barRadius, baseline - h, 180f, 180f, false, paint)
 
-        // Each draw schedules the next step 60 ms later. setPlaying(false) stops after the pending
-        // step; setPlaying(true) alone schedules nothing until the view draws again.
-        if (mIsPlaying) {
-            Handler(Looper.getMainLooper()).postDelayed({
-                advanceBars()
-                invalidate()
-            }, 60)
+        // A draw schedules the next step 60 ms later unless one is already pending.
+        // setPlaying(false) stops after the pending step; setPlaying(true) alone schedules
+        // nothing until the view draws again.
+        if (mIsPlaying && !stepPending) {
+            stepPending = true
+            Handler(Looper.getMainLooper()).postDelayed(stepRunnable, 60)
         }
     }
 
