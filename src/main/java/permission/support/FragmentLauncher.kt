@@ -19,9 +19,9 @@ class FragmentLauncher(fragment: Fragment) : IntentStarter {
     override val context: Context?
         get() {
             val fragment = fragmentRef.get() ?: return null
-            // requireContext throws if the fragment is alive but not attached; only a collected
-            // fragment gives null.
-            return fragment.requireContext()
+            // context is null if the fragment is alive but not attached, as it is for a collected
+            // fragment.
+            return fragment.context
         }
 
 }
