@@ -85,8 +85,8 @@ class PlayFragment : Fragment() {
         when (type) {
             AppConstants.getLevelOne() -> {
                 if (view is VideoPageView) {
-                    variousPageSql = "${mCategories[(view as VideoPageView).position].sql} limit ${(view as VideoPageView).mIndexLines},${(view as VideoPageView).mLimit}"
-                    cacheTag = (view as VideoPageView).hasData()
+                    variousPageSql = "${mCategories[view.position].sql} limit ${view.mIndexLines},${view.mLimit}"
+                    cacheTag = view.hasData()
                 }
                 queryPageContent(variousPageSql, cacheTag) { contentList ->
                     if (view is VideoPageView) {
@@ -98,8 +98,8 @@ class PlayFragment : Fragment() {
                 var pageIndex = 0
                 if (view is TVPageView) {
                     pageIndex = view.index
-                    variousPageSql = "${mCategories[(view as TVPageView).position].sql} limit ${(view as TVPageView).index},${(view as TVPageView).limit}"
-                    cacheTag = (view as TVPageView).hasData()
+                    variousPageSql = "${mCategories[view.position].sql} limit ${view.index},${view.limit}"
+                    cacheTag = view.hasData()
                 }
                 queryPageContent(variousPageSql, cacheTag) { contentList ->
 
@@ -117,9 +117,9 @@ class PlayFragment : Fragment() {
             AppConstants.getLevelThree() -> {
                 var pageIndex = 0
                 if (view is MoviePageView) {
-                    pageIndex = (view as MoviePageView).index
-                    variousPageSql = "${mCategories[(view as MoviePageView).position].sql} limit ${(view as MoviePageView).index},${(view as MoviePageView).limit}"
-                    cacheTag = (view as MoviePageView).hasData()
+                    pageIndex = view.index
+                    variousPageSql = "${mCategories[view.position].sql} limit ${view.index},${view.limit}"
+                    cacheTag = view.hasData()
                 }
                 queryPageContent(variousPageSql, cacheTag) { contentList ->
 
@@ -138,8 +138,8 @@ class PlayFragment : Fragment() {
             }
             AppConstants.getLevelFour() -> {
                 if (view is NovelPageView) {
-                    variousPageSql = "${mCategories[(view as NovelPageView).position].sql} limit 0,10"
-                    cacheTag = (view as NovelPageView).hasData()
+                    variousPageSql = "${mCategories[view.position].sql} limit 0,10"
+                    cacheTag = view.hasData()
                 }
                 queryPageContent(variousPageSql, cacheTag) { contentList ->
                     if (view is NovelPageView) {
@@ -155,8 +155,8 @@ class PlayFragment : Fragment() {
                 cacheTag = false
                 val requestMap = HashMap<String, Any>()
                 if (view is NewsPageView) {
-                    requestMap["categoryId"] = mCategories[(view as NewsPageView).position].categoryId
-                    cacheTag = (view as NewsPageView).hasData()
+                    requestMap["categoryId"] = mCategories[view.position].categoryId
+                    cacheTag = view.hasData()
                 }
                 RequestUtil.request(requireActivity(), { loadSecondCategories(requestMap) }, NewsDataCallback(view), if (cacheTag) 3 else 0)
             }
