@@ -78,8 +78,7 @@ class ProfileFragment : BaseViewBingFragment<FragmentMyBinding>() {
             binding.networkCard.setOnClickListener { (activity as MainActivity).loginDuoDianFW(1) }
             when (obj.type) {
                 0 -> { // 登录中
-                    val aa = String.format("登录中，请等待… ")
-                    binding.network.text = Html.fromHtml(aa)
+                    binding.network.text = Html.fromHtml(String.format("登录中，请等待… "))
                     binding.networkCard.visibility = View.VISIBLE
                     binding.networkCard.setCardBackgroundColor(resources.getColor(R.color.c_fef2d9))
                     binding.network.setTextColor(resources.getColor(R.color.c_e8b35b))
@@ -92,8 +91,7 @@ class ProfileFragment : BaseViewBingFragment<FragmentMyBinding>() {
                 1 -> { // 非卫星网络，点击去wifi设置
                     // The message is placed inside HTML and rendered by fromHtml, so markup in it
                     // is interpreted rather than shown as text.
-                    val aa = String.format("非卫星网络 <font color=\"#8B572A\">%s</font>，请连接卫星网络后点击此处！", obj.msg)
-                    binding.network.text = Html.fromHtml(aa)
+                    binding.network.text = Html.fromHtml(String.format("非卫星网络 <font color=\"#8B572A\">%s</font>，请连接卫星网络后点击此处！", obj.msg))
                     binding.networkCard.visibility = View.VISIBLE
                     binding.networkCard.setCardBackgroundColor(resources.getColor(R.color.c_fef2d9))
                     binding.network.setTextColor(resources.getColor(R.color.c_e8b35b))
@@ -122,8 +120,7 @@ class ProfileFragment : BaseViewBingFragment<FragmentMyBinding>() {
                     binding.clickImage.setImageResource(R.drawable.link)
                 }
                 4 -> { // 上网账号连接失败，点击重试
-                    val aa = String.format("上网账号连接失败【%s】，处理后请点此处重试！", obj.msg)
-                    binding.network.text = Html.fromHtml(aa)
+                    binding.network.text = Html.fromHtml(String.format("上网账号连接失败【%s】，处理后请点此处重试！", obj.msg))
                     binding.networkCard.setCardBackgroundColor(resources.getColor(R.color.c_fef2d9))
                     binding.network.setTextColor(resources.getColor(R.color.c_e8b35b))
                     binding.networkCard.visibility = View.VISIBLE
