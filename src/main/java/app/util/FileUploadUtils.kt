@@ -33,9 +33,9 @@ object FileUploadUtils {
         var fileExtension = ""
         // Uses the first dot, so "a.tar.gz" gives ".tar.gz". Only the part after the last "/" is
         // searched, so a dot in a directory name does not match.
-        val inxof = fileName.indexOf(".", fileName.lastIndexOf('/') + 1)
-        if (inxof != -1) {
-            fileExtension = fileName.substring(inxof)
+        val dotIndex = fileName.indexOf(".", fileName.lastIndexOf('/') + 1)
+        if (dotIndex != -1) {
+            fileExtension = fileName.substring(dotIndex)
         }
         return fileExtension
     }
