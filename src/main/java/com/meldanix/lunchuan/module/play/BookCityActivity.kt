@@ -70,7 +70,7 @@ class BookCityActivity : BaseViewBindingActivity<ActivityBookCityBinding>() {
         }, object : ResultCallback<List<MainContentModel>> {
             override fun fail(code: Int, msg: String) {
                 mIsLoading = false
-                if (index > 0) index -= 10
+                if (index > 0) index -= limit
                 binding.swBookCity.setRefreshing(false)
                 bookCityAdapter.loadMoreModule.isEnableLoadMore = true
                 bookCityAdapter.loadMoreModule.loadMoreFail()
@@ -102,7 +102,7 @@ class BookCityActivity : BaseViewBindingActivity<ActivityBookCityBinding>() {
             loadMoreModule.loadMoreView = LoadMoreView()
             loadMoreModule.setOnLoadMoreListener {
                 if (mIsLoading) return@setOnLoadMoreListener
-                index += 10
+                index += limit
                 getBookList()
             }
         }
@@ -142,7 +142,7 @@ class BookCityActivity : BaseViewBindingActivity<ActivityBookCityBinding>() {
                     val layoutManager =
                         binding.rvBookCity.layoutManager as LinearLayoutManager
                     if (lastItem == layoutManager.findLastVisibleItemPosition()) {
-                        index += 10
+                        index += limit
                         getBookList()
                     }
                 }

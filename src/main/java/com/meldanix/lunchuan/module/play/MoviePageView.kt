@@ -139,9 +139,8 @@ class MoviePageView @JvmOverloads constructor(
                             return
                         }
                         if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
-                            // The offset step of 10 matches limit, so each request asks for the
-                            // next page.
-                            index += 10
+                            // The offset steps by limit, so each request asks for the next page.
+                            index += limit
                             request()
                         }
                     }

@@ -80,7 +80,7 @@ class TVPageView @JvmOverloads constructor(
             this.loadMoreModule.loadMoreView = LoadMoreView()
             this.loadMoreModule.setOnLoadMoreListener {
                 if (mIsLoading) return@setOnLoadMoreListener
-                index += 10
+                index += limit
                 request()
             }
         }
@@ -134,7 +134,7 @@ class TVPageView @JvmOverloads constructor(
                     // refresh is running. For example, offset 0 becomes 10, then 20.
                     if (mHasMore && !mIsLoading && !swTv.isRefreshing) {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
-                            index+=10
+                            index += limit
                             request()
                         }
                     }
