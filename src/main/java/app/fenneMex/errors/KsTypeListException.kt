@@ -4,6 +4,6 @@ import com.google.devtools.ksp.symbol.KSType
 
 @ExperimentalApi
 public class KsTypeListException(
-    public val fenneMex: List<KSType>,
+    public val ksTypes: List<KSType>,
     cause: Throwable
 ): RuntimeException(cause)
