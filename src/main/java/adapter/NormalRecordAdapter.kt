@@ -1,9 +1,8 @@
 package adapter
 
-import android.content.res.ColorStateList
 import android.graphics.Color
-import android.widget.TextView
 import androidx.cardview.widget.CardView
+import app.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -23,14 +22,9 @@ class NormalRecordAdapter(list: MutableList<UserRechargeBean>) :
             .setText(R.id.tv_price, item.price)
             .setText(R.id.tv_rechargeCellPhone, item.rechargeCellPhone)
             .setText(R.id.tv_createTime, item.createTime)
-        val label = holder.getView<TextView>(R.id.tv_flowLableName)
-        val card = holder.getView<CardView>(R.id.cd_flowLableName)
-        if (label.getTag(R.id.tv_flowLableName) == null) {
-            label.setTag(R.id.tv_flowLableName, label.textColors)
-            card.setTag(R.id.cd_flowLableName, card.cardBackgroundColor)
-        }
-        label.setTextColor(label.getTag(R.id.tv_flowLableName) as ColorStateList)
-        card.setCardBackgroundColor(card.getTag(R.id.cd_flowLableName) as ColorStateList)
+        // A recycled row first gets the layout's colours back, so blank colours keep them.
+        holder.setTextColor(R.id.tv_flowLableName, ColorUtils.getColor2(R.color.c_ffffff))
+        holder.getView<CardView>(R.id.cd_flowLableName).setCardBackgroundColor(ColorUtils.getColor2(R.color.c_3875f6))
         try {
             if (item.flowLableFontColor.isNotBlank()) holder.setTextColor(R.id.tv_flowLableName, Color.parseColor(item.flowLableFontColor))
             if (item.flowLbaleColor.isNotBlank())
