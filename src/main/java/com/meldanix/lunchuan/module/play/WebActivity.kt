@@ -64,7 +64,16 @@ class WebActivity : BaseViewBindingActivity<WebBinding>() {
         binding.webView.webViewClient = object : WebViewClient() {
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                return false
+                // Only the start page's host loads here, where the `androids` bridge is; a link to
+                // another site opens in the browser.
+                if (Uri.parse(url).host == Uri.parse(MyApplication.serverUrl(this@WebActivity.url)).host) {
+                    return false
+                }
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                }
+                return true
             }
         }
 

@@ -1,5 +1,6 @@
 package com.meldanix.lunchuan.module.play
 
+import android.content.Intent
 import android.util.Base64
 import android.view.View
 import android.webkit.WebView
@@ -54,5 +55,11 @@ class NovelSitesBridgeTest {
         bridge.jumpToMessagePage()
         val main = PlayTestSupport.started()
         assertEquals(MainActivity::class.java.name to 2, main.component!!.className to main.getIntExtra("INDEX", 0))
+
+        // the site's own pages stay under the bridge; another site's link goes to the browser
+        val webView = web.findViewById<WebView>(R.id.webView)
+        assertEquals(false, page.webViewClient.shouldOverrideUrlLoading(webView, PlayTestSupport.server.baseUrl() + "Storage/sites/b.html"))
+        assertEquals(true, page.webViewClient.shouldOverrideUrlLoading(webView, "https://elsewhere.example/x"))
+        assertEquals(Intent.ACTION_VIEW to "https://elsewhere.example/x", PlayTestSupport.started().let { it.action to it.dataString })
     }
 }
