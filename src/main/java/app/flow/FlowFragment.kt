@@ -175,8 +175,8 @@ class FlowFragment : BaseViewBingFragment<FragmentFlowBinding>() {
     var tabViews = arrayListOf<TextView>()
 
     /**
-     * productTypes must hold more than index entries. Before the first successful load it is
-     * empty, and indexing it throws.
+     * Before the first successful load productTypes is empty, and a tab past it keeps
+     * productTypeId as it was.
      */
     private fun selectTab(index: Int){
         for (item in tabViews){
@@ -184,7 +184,7 @@ class FlowFragment : BaseViewBingFragment<FragmentFlowBinding>() {
         }
         tabViews.get(index).setTextColor(resources.getColor(R.color.c_3875f6))
 
-        productTypeId = productTypes[index].type
+        productTypes.getOrNull(index)?.let { productTypeId = it.type }
     }
 
     private fun showBanner(resultBanners: List<RotationMapsBean>) {

@@ -78,6 +78,18 @@ class MainTabsJobsTest {
     }
 
     @Test
+    fun aProductTabTappedBeforeTheIndexLoadsKeepsTheProduct() {
+        s = MainTestSupport.signedIn("13800000001")
+        s.stop() // offline: the index never loads
+        MainTestSupport.network("4G")
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = main.get().supportFragmentManager.fragments.filterIsInstance<FlowFragment>().first()
+        idleUntil(500) { false }
+        home.binding.tbBg2.performClick()
+        assertEquals(0, home.productTypeId)
+    }
+
+    @Test
     fun myTabShowsTheCrewMemberAndOpensItsRows() {
         open("13800000002")
         MainTestSupport.tab(main.get(), R.string.title_my).performClick()
