@@ -78,7 +78,7 @@ class LoadMoreView : BaseLoadMoreView() {
     }
 
     override fun getLoadComplete(holder: BaseViewHolder): View {
-        return holder.getView(R.id.load_more_loading_view)
+        return holder.getView(R.id.load_more_load_complete_view)
     }
 
 }

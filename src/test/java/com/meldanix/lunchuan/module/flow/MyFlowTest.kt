@@ -1,5 +1,8 @@
 package com.meldanix.lunchuan.module.flow
 
+import android.view.View
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ditel.jmzk.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,6 +22,12 @@ class MyFlowTest : FlowTestBase() {
         val flows = Robolectric.buildActivity(MyFlowActivity::class.java).setup().get()
         idleUntil { flows.mList.size == 2 }
         assertEquals("生效中", flows.mList[1].termofValidityLableName)
+
+        // the footer shows its spinner while the next page loads
+        val footer = flows.flowAdapter.loadMoreModule.loadMoreView
+        val holder = BaseViewHolder(footer.getRootView(flows.binding.flowRecyclerView))
+        footer.convert(holder, 0, LoadMoreStatus.Loading)
+        assertEquals(View.VISIBLE, footer.getLoadingView(holder).visibility)
 
         // the tab row is the list's first row, after the header card
         clickRow(flows.binding.flowRecyclerView, 1, R.id.tv_expired)
