@@ -20,6 +20,7 @@ import app.ui.setVisible
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.util.ColorUtils
 import app.util.DisplayUtils
@@ -51,6 +52,9 @@ class AddressBookSelectActivity : BaseViewBindingActivity<AddressBookSelectBindi
     
     // 全选状态
     private var allSelected: Boolean = false
+    
+    // 进行中的搜索
+    private var searchDisposable: Disposable? = null
     
     override fun beforeInitView() {
         super.beforeInitView()
@@ -222,13 +226,15 @@ class AddressBookSelectActivity : BaseViewBindingActivity<AddressBookSelectBindi
      * 执行搜索
      */
     private fun performSearch(s: String) {
-        // Each keystroke filters on an io thread, and the result is handed to the UI thread before
-        // any view is touched.
+        // Each keystroke filters on the one search thread, so searches run in order and never
+        // share filteredItems. A newer keystroke disposes the older search, so no older result
+        // lands after the newest. The result is handed to the UI thread before any view is touched.
         val observable = Observable.create(ObservableOnSubscribe<MutableList<ContactListItem>> { emitter ->
             // 过滤联系人数据
             filterContacts(s, emitter)
         })
-        observable.subscribeOn(Schedulers.io()).subscribe { contactItems ->
+        searchDisposable?.dispose()
+        searchDisposable = observable.subscribeOn(Schedulers.single()).subscribe { contactItems ->
             // 更新UI
             postContactsToUi(contactItems)
         }
