@@ -231,6 +231,8 @@ class WeatherActivity : BaseViewBindingActivity<WeatherBinding2>() {
 
                 override fun fail(code: Int, msg: String) {
                     Log.e("", "fail: $msg")
+                    // The pages follow seaAreas, which the caller may have cleared.
+                    setupPages()
                 }
             })
     }
@@ -293,6 +295,8 @@ class WeatherActivity : BaseViewBindingActivity<WeatherBinding2>() {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
         override fun onPageSelected(position: Int) {
             Handler(Looper.getMainLooper()).postDelayed({
+                // A refresh within the delay may have left fewer areas than this page.
+                if (position >= seaAreas.size || position >= pageViews.size) return@postDelayed
                 loadWeather(position, seaAreas[position].locationId)
                 updateLocationTitle(
                     seaAreas[position].locationName,

@@ -2,10 +2,13 @@ package com.meldanix.lunchuan.module.weather
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import adapter.SeaAreaAdapter
+import app.event.EventBusHelper
+import app.event.MessageEventType
 import app.net.ApiServiceHolder
 import com.ditel.jmzk.R
 import com.google.gson.JsonElement
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
+import java.time.Duration
 import kotlin.math.roundToInt
 
 /**
@@ -88,6 +92,30 @@ class SeaAreaWeatherJobsTest {
         assertEquals(48, page.findViewById<RecyclerView>(R.id.rv_48h).adapter!!.itemCount)
         val hour = page.findViewById<RecyclerView>(R.id.rv_48h).row(0)
         assertEquals("现在", hour.findViewById<TextView>(R.id.tv_time).text.toString())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun refreshesKeepThePagesInStepWithTheAreas() {
+        val controller = Robolectric.buildActivity(WeatherActivity::class.java).setup()
+        val activity = controller.get()
+        val pages = { activity.binding.vpWeather.adapter!!.count }
+        assertTrue(idleUntil { activity.seaAreas.size == 3 })
+
+        // the crew swipes to 东海, then unsubscribes it, and the list refreshes within the page's delay
+        activity.binding.vpWeather.currentItem = 2
+        runBlocking { ApiServiceHolder.apiService.deleteSeaAreaSubscription(hashMapOf("areaid" to "201")) }
+        EventBusHelper.post(MessageEventType.REFRESH_WEATHER_LIST)
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 5000
+        while (pages() != 2 && System.currentTimeMillis() < end) looper.idle().also { Thread.sleep(10) }
+        looper.idleFor(Duration.ofMillis(400))
+        assertEquals(2, activity.seaAreas.size)
+
+        // offline, a refresh empties the areas and so the pages
+        s.stop()
+        EventBusHelper.post(MessageEventType.REFRESH_WEATHER_LIST)
+        assertTrue(idleUntil { pages() == 0 })
         controller.pause().stop().destroy()
     }
 
