@@ -195,12 +195,12 @@ class RechargeFlowActivity : BaseViewBindingActivity<ActivityRechargeFlowBinding
         //软键盘监听
         SoftKeyboardWatcher.watch(this, object : SoftKeyboardWatcher.KeyboardListener {
             override fun onKeyboardShown(keyboardHeight: Int) {
-                // The list reloads every time the keyboard appears, using whatever account the
-                // field holds.
-                requestData()
             }
 
             override fun onKeyboardHidden(keyboardHeight: Int) {
+                // The list reloads every time the keyboard closes, for the account the field now
+                // holds.
+                requestData()
             }
         })
 

@@ -1,6 +1,7 @@
 package com.meldanix.lunchuan.module.flow
 
 import android.content.Intent
+import android.os.Looper
 import com.ditel.jmzk.R
 import com.ditel.jmzk.wxapi.WXPayEntryActivity
 import com.meldanix.lunchuan.network.bean.ProductTypeBean
@@ -12,7 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDisplay
+import org.robolectric.shadows.ShadowViewRootImpl
 
 /** Job 17: Home's recharge card → a product → confirm → GetPayStr1's pending order → the pay app's answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +39,27 @@ class RechargeAndPayTest : FlowTestBase() {
         answerDialog()
         idleUntil { server.lastOrderNo() != null }
         return confirm
+    }
+
+    @Test
+    fun theProductsReloadForTheAccountTypedWhenTheKeyboardCloses() {
+        signIn("13800000002")
+        val types = arrayListOf(ProductTypeBean().apply { type = 1; title = "流量包" })
+        val flow = Robolectric.buildActivity(RechargeFlowActivity::class.java, Intent().putExtra("productType", types)).setup().get()
+        idleUntil { flow.mListCount() == 2 }
+        // the keyboard takes the lower part of the screen, then gives it back
+        val display = ShadowDisplay.getDefaultDisplay()
+        val height = display.height
+        val keyboard = { up: Boolean ->
+            shadowOf(display).setHeight(if (up) height - 800 else height)
+            Shadow.extract<ShadowViewRootImpl>(flow.window.decorView.viewRootImpl).callDispatchResized()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        keyboard(true)
+        flow.binding.edAccount.setText("13900000000")
+        keyboard(false)
+        // no such account: the list empties
+        idleUntil { flow.mListCount() == 0 }
     }
 
     private fun RechargeFlowActivity.mListCount() = (binding.rv.adapter as adapters.ProductListAdapter).data.size
